@@ -1,0 +1,166 @@
+package app.backup
+
+import Z.Y_2
+import a2.D_2
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.Toast
+import app.data.storage.PrefsHelper
+import app.scheduling.PhotoBackupWork
+import app.ui.ThumbnailResolutionToast
+import app.ui.UploadSelectedPhotos
+import app.ui.setSelectModeFlag
+import b2.E_2
+import com.valrabex.welrifen.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One callback class for three actions. The constructor used fixes mode, and invoke casts the
+ * untyped fields back to the types that constructor took. Any mode besides 0 and 1 runs the
+ * resolution branch.
+ */
+class BackupActionCallback : () -> Unit {
+    val mode: Int
+    val target: Any
+    val state: Y_2<*>
+    val context: Context
+    val secondary: Any
+    val tertiary: Any
+
+    // Constructor for mode 1
+    constructor(
+        target: CoroutineScope,
+        state: Y_2<Boolean>,
+        context: Context,
+        secondary: () -> Unit,
+        tertiary: Set<String>
+    ) {
+        this.mode = 1
+        this.target = target
+        this.state = state
+        this.context = context
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    // Constructor for mode 2
+    constructor(
+        target: CoroutineScope,
+        state: Y_2<String>,
+        secondary: Y_2<String>,
+        tertiary: Y_2<Boolean>,
+        context: Context
+    ) {
+        this.mode = 2
+        this.target = target
+        this.state = state
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.context = context
+    }
+
+    // Constructor for mode 0
+    constructor(
+        target: z0.a_2,
+        secondary: E_2,
+        context: Context,
+        tertiary: D_2,
+        state: Y_2<Boolean>
+    ) {
+        this.mode = 0
+        this.target = target
+        this.secondary = secondary
+        this.context = context
+        this.tertiary = tertiary
+        this.state = state
+    }
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val backupSettings = tertiary as D_2
+                (target as z0.a_2).a(0)
+                // This is read at click time, so the same callback toggles between stopping and
+                // starting as the state changes.
+                val isUploading = state.value as Boolean
+                val workScheduler = secondary as E_2
+                // Stops the running backup when uploading, otherwise starts one
+                if (isUploading) {
+                    try {
+                        workScheduler.O("manual_backup")
+                        workScheduler.O("instant_upload")
+                        workScheduler.P("InstantPhotoBackupWork")
+                        workScheduler.P("PeriodicPhotoBackupWork")
+                        // PeriodicPhotoBackupWork was cancelled just above, so the periodic
+                        // schedule is re-enqueued when the user still has it enabled.
+                        if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) {
+                            PhotoBackupWork.enqueuePhotoBackup(1)
+                        }
+                        Toast.makeText(context, "Upload stopped", 0).show()
+                        val nm = context.getSystemService("notification") as NotificationManager
+                        val builder = l1.a_2(context, "backup_channel")
+                        builder.e = l1.a_2.b("Backup Stopped")
+                        builder.f = l1.a_2.b("Backup was stopped by the user.")
+                        builder.o.icon = R.drawable.ic_launcher_foreground
+                        // This uses the same id 2004 as the start notice, so it replaces that
+                        // notice rather than adding a second one.
+                        nm.notify(2004, builder.a())
+                    } catch (e: Exception) {
+                        Toast.makeText(context, "Error stopping upload", 0).show()
+                    }
+                } else {
+                    try {
+                        workScheduler.v(backupSettings)
+                        Toast.makeText(context, "Backup started", 0).show()
+                        val nm = context.getSystemService("notification") as NotificationManager
+                        val builder = l1.a_2(context, "backup_channel")
+                        builder.e = l1.a_2.b("Backup Started")
+                        builder.f = l1.a_2.b("Uploading pending photos.")
+                        builder.o.icon = R.drawable.ic_launcher_foreground
+                        builder.c(2)
+                        nm.notify(2004, builder.a())
+                    } catch (e: Exception) {
+                        Toast.makeText(context, "Error starting backup", 0).show()
+                    }
+                }
+            }
+            1 -> {
+                // Select mode is switched off before the upload is launched, not after it
+                // finishes.
+                setSelectModeFlag(state as Y_2<Boolean>, false)
+                (target as CoroutineScope).launch {
+                    UploadSelectedPhotos(context, secondary as () -> Unit, tertiary as Set<String>)
+                }
+            }
+            else -> {
+                val value = state as Y_2<String>
+                val result = secondary as Y_2<String>
+                val show = tertiary as Y_2<Boolean>
+
+                // The accepted range is 10 to 500 inclusive: "abc" gives the invalid-number
+                // message, "9" the minimum message, and "500" is saved.
+                val num = value.value.toIntOrNull()
+                if (num == null) {
+                    result.value = "Please enter a valid number"
+                } else if (num < 10) {
+                    result.value = "Minimum resolution is 10px"
+                } else if (num > 500) {
+                    result.value = "Maximum resolution is 500px"
+                } else {
+                    val prefs = PrefsHelper.preferences
+                    with(prefs.edit()) {
+                        putInt("thumbnailResolution", num)
+                        apply()
+                    }
+                    // Only a saved value hides the dialog. When a message is set, the dialog stays
+                    // open for correction.
+                    show.value = false
+                    (target as CoroutineScope).launch {
+                        ThumbnailResolutionToast(context, num)
+                    }
+                }
+            }
+        }
+    }
+}

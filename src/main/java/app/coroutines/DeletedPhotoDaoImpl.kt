@@ -1,0 +1,133 @@
+package app.coroutines
+
+import app.localdb.dao.RawPagingSource
+import app.query.RowMapper
+import localdb.dao.SqlQueryFunction
+import com.valrabex.welrifen.data.localdb.WhDatabase_Impl
+import com.valrabex.welrifen.data.localdb.dao.DeletedPhotoDao
+import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto
+import androidx.paging.PagingSource
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomRawQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+
+class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
+    private val __insertAdapterOfDeletedPhoto: EntityInsertAdapter<DeletedPhoto>
+
+    private val __updateAdapterOfDeletedPhoto: EntityDeleteOrUpdateAdapter<DeletedPhoto>
+
+    init {
+        // INSERT OR REPLACE means inserting an existing id overwrites that row instead of failing.
+        this.__insertAdapterOfDeletedPhoto = object : EntityInsertAdapter<DeletedPhoto>() {
+            protected override fun createQuery(): String {
+                return "INSERT OR REPLACE INTO `deleted_photos` (`id`,`localPath`,`thumbnailBlob`,`deletedAt`,`fileSize`) VALUES (?,?,?,?,?)"
+            }
+
+            // Bind indices are 1-based and must follow the column order in the INSERT above.
+            protected override fun bind(statement: SQLiteStatement, entity: DeletedPhoto) {
+                statement.bindText(1, entity.id)
+                statement.bindText(2, entity.localPath)
+                // A missing thumbnail is stored as SQL NULL.
+                if (entity.thumbnailBlob == null) {
+                    statement.bindNull(3)
+                } else {
+                    statement.bindBlob(3, entity.thumbnailBlob)
+                }
+                statement.bindLong(4, entity.deletedAt)
+                statement.bindLong(5, entity.fileSize)
+            }
+        }
+        // This adapter runs a DELETE keyed only on id, so the entity's other fields do not affect
+        // which row is removed.
+        this.__updateAdapterOfDeletedPhoto =
+            object : EntityDeleteOrUpdateAdapter<DeletedPhoto>() {
+                protected override fun createQuery(): String {
+                    return "DELETE FROM `deleted_photos` WHERE `id` = ?"
+                }
+
+                protected override fun bind(statement: SQLiteStatement, entity: DeletedPhoto) {
+                    statement.bindText(1, entity.id)
+                }
+            }
+    }
+
+    /**
+     * The flags are read-only = false and in-transaction = true, so every write runs inside a
+     * transaction.
+     */
+    override suspend fun insert(photo: DeletedPhoto): Unit =
+        performSuspending(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+            override fun invoke(_connection: SQLiteConnection) {
+                __insertAdapterOfDeletedPhoto.insert(_connection, photo)
+            }
+        })
+
+    /**
+     * The whole array is written in one transaction, so a failure part-way rolls back every row in
+     * it.
+     */
+    override suspend fun insertAll(photos: Array<DeletedPhoto>): Unit =
+        performSuspending(__db, false, true, LambdaDispatcher(8, this, photos))
+
+    override suspend fun delete(photo: DeletedPhoto): Unit =
+        performSuspending(__db, false, true, object : Function1<SQLiteConnection, Unit> {
+            override fun invoke(_connection: SQLiteConnection) {
+                __updateAdapterOfDeletedPhoto.handle(_connection, photo)
+            }
+        })
+
+    override suspend fun deleteById(id: String): Unit =
+        performSuspending(__db, false, true, SqlQueryFunction(id, 1))
+
+    /**
+     * Newest deletions come first. Naming deleted_photos lets the paging source invalidate when
+     * that table changes.
+     */
+    override fun getAllPaging(): PagingSource<Int, DeletedPhoto> {
+        val _sql: String = "SELECT * FROM deleted_photos ORDER BY deletedAt DESC"
+        val _statement: RoomRawQuery = RoomRawQuery(_sql)
+
+        return RawPagingSource(
+            this,
+            _statement,
+            __db,
+            arrayOf<String?>("deleted_photos"),
+            0
+        )
+    }
+
+    override suspend fun getById(id: String): DeletedPhoto? =
+        performSuspending(__db, true, false, SqlQueryFunction(id, 2))
+
+    /**
+     * This blocks the calling thread until the read finishes.
+     */
+    override fun getAll(): MutableList<DeletedPhoto> {
+        val _functionReference: RowMapper = RowMapper(27)
+        return performBlocking(__db, true, false, _functionReference) as MutableList<DeletedPhoto>
+    }
+
+    /**
+     * The flow emits again whenever deleted_photos changes.
+     */
+    override fun getTotalSizeFlow(): Flow<Long?> {
+        val _functionReference: RowMapper = RowMapper(25)
+        return createFlow(
+            __db,
+            false,
+            arrayOf<String>("deleted_photos"),
+            _functionReference
+        )
+    }
+
+    override fun getCountFlow(): Flow<Int?> {
+        val _functionReference: RowMapper = RowMapper(26)
+        return createFlow(__db, false, arrayOf<String>("deleted_photos"), _functionReference)
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.storage;
+
+import K4.q0_2;
+import app.flow.PreferenceFlow;
+
+import android.content.SharedPreferences;
+
+public final class GlideBehaviorListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        Object value;
+        // The hashCode test is a cheap pre-filter and equals confirms the match. A null key, or
+        // any other key, is ignored.
+        if (key != null && key.hashCode() == 1252292313 && key.equals("glideSelectionBehavior")) {
+            String behavior = "Fixed";
+            // A missing or null stored value becomes "Fixed".
+            String string = sharedPreferences.getString(key, "Fixed");
+            if (string != null) {
+                behavior = string;
+            }
+            PreferenceFlow preferenceFlow = (PreferenceFlow) PreferenceKeys.flows.get("glideSelectionBehavior");
+            // If no flow is registered for the key, the change is dropped.
+            if (preferenceFlow != null) {
+                q0_2 mutableStateFlow;
+                // retry until the new value is accepted
+                do {
+                    mutableStateFlow = (q0_2) preferenceFlow;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.j(value, behavior));
+            }
+        }
+    }
+}

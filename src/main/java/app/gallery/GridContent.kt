@@ -1,0 +1,40 @@
+package app.gallery
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
+
+// Содержимое DragSelectableLazyVerticalGrid
+class GridContent(
+    private val kind: Int,
+    private val items: List<Any>,
+    private val columns: Int,
+    private val selectedIds: Set<String>,
+    private val itemColumns: Int,
+    private val selectionMode: Boolean,
+    private val onClick: Function1<*, *>,
+    private val onLongClick: Function1<*, *>,
+    private val isSelectingState: MutableState<Boolean>,
+    private val selectedState: MutableState<Set<String>>,
+    private val lastSelectedState: MutableState<Any?>,
+    private val contentProvider: Any
+) : (LazyGridScope) -> Unit {
+    /**
+     * items and kind must agree: the key mapper, span provider and cell content all cast by kind.
+     */
+    override fun invoke(grid: LazyGridScope) {
+        val itemCount = items.size
+        // columns sets the header span width while itemColumns goes to the cells; built once per
+        // invoke and shared by every index.
+        val cellContent = GridItemContent(
+            kind, items, selectedIds, itemColumns, selectionMode,
+            onClick, onLongClick, isSelectingState, selectedState,
+            lastSelectedState, contentProvider
+        )
+        grid.items(
+            count = itemCount,
+            key = PhotoKeyMapper(kind, items),
+            span = GridContentTypeProvider(kind, items, columns),
+            itemContent = { index -> cellContent(this, index) }
+        )
+    }
+}

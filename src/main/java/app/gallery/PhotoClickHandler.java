@@ -1,0 +1,36 @@
+package app.gallery;
+
+import app.media.MediaItem;
+
+import j4.p_2;
+
+import x4.e_2;
+
+public final class PhotoClickHandler implements e_2 {
+    public final MediaItem $photo;
+    public final int $position;
+    public final boolean $isSelected;
+    public final boolean $isSelectionMode;
+    public final boolean $isLastItem;
+    public final int $columns;
+    public final l0.r_2 $scrollState;
+
+    public PhotoClickHandler(MediaItem mediaItem, int i, boolean z, boolean z2, boolean z3, int i2, l0.r_2 layout, int i3) {
+        this.$photo = mediaItem;
+        this.$position = i;
+        this.$isSelected = z;
+        this.$isSelectionMode = z2;
+        this.$isLastItem = z3;
+        this.$columns = i2;
+        this.$scrollState = layout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Z.r_2 composer = (Z.r_2) obj;
+        ((Integer) obj2).intValue();
+        int reusableHits = Z.b_2.B(1);
+        GalleryComposables.renderPhotoItem(this.$photo, this.$position, this.$isSelected, this.$isSelectionMode, this.$isLastItem, this.$columns, this.$scrollState, composer, reusableHits);
+        return p_2.a;
+    }
+}

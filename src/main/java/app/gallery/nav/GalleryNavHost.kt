@@ -1,0 +1,122 @@
+package app.gallery.nav
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.gallery.GalleryScreen
+import app.ui.SettingsViewModel
+import app.ui.deleted.DeletedScreen
+import remote.gallery.RemoteGalleryScreen
+
+@Composable
+fun showGalleryNav(
+    modifier: Modifier,
+    navController: NavHostController,
+    galleryExpanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    isSelectionModeActive: Boolean,
+    selectedPhotos: Set<String>,
+    onSelectionModeChange: (Boolean) -> Unit,
+    onSelectedPhotosChange: (Set<String>) -> Unit,
+    toolbarActions: List<ToolbarAction>
+) {
+    // These state holders let the long-lived collector below read the latest selection flag and
+    // callbacks without restarting the effect on every recomposition.
+    val isSelectionModeActiveState = rememberUpdatedState(isSelectionModeActive)
+    val onSelectionModeChangeState = rememberUpdatedState(onSelectionModeChange)
+    val onSelectedPhotosChangeState = rememberUpdatedState(onSelectedPhotosChange)
+
+    // Keyed only on navController, so one collector runs per controller and does not restart when
+    // the selection changes.
+    LaunchedEffect(navController) {
+        navController.currentBackStackEntryFlow.collect() { entry ->
+            val route = entry.destination.route ?: return@collect
+
+            // A route matches a tab when it equals the tab route or starts with that route plus
+            // "/". A route that only shares a prefix without the slash does not match. Routes
+            // matching no tab are ignored, so the selection is left as it is.
+            val currentTab = GalleryLocation.entries
+                .firstOrNull { tab ->
+                    route == tab.route || route.startsWith("${tab.route}/")
+                }
+                ?: return@collect
+
+            // Leaving the gallery screen ends selection mode
+            if (currentTab != GalleryLocation.GALLERY && isSelectionModeActiveState.value) {
+                // Both the selected set and the mode are reset, so returning to the gallery starts
+                // with an empty, inactive selection.
+                onSelectedPhotosChangeState.value(emptySet())
+                onSelectionModeChangeState.value(false)
+            }
+        }
+    }
+    // Transitions are disabled, so switching tabs swaps screens instantly.
+    NavHost(
+        navController = navController,
+        startDestination = GalleryLocation.GALLERY.route,
+        modifier = modifier,
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None }
+    ) {
+        composable(GalleryLocation.GALLERY.route) {
+            // Inside a NavHost, viewModel() is scoped to the back stack entry, so each destination
+            // gets its own SettingsViewModel instance.
+            val viewModel: SettingsViewModel = viewModel()
+            val photos = viewModel.dateGroupedState.collectAsLazyPagingItems()
+            val databaseStatus by viewModel.databaseStatusState.collectAsState()
+
+            GalleryScreen(
+                photos = photos,
+                databaseStatus = databaseStatus,
+                galleryExpanded = galleryExpanded,
+
+                isSelectionModeActive = isSelectionModeActive,
+                selectedPhotoUids = selectedPhotos,
+                onSelectionModeChange = onSelectionModeChange,
+                onSelectedPhotosChange = onSelectedPhotosChange,
+                onGalleryExpandedChange = onExpandedChange,
+                toolbarActions = toolbarActions
+            )
+        }
+
+        composable(GalleryLocation.CLOUD.route) {
+            val viewModel: SettingsViewModel = viewModel()
+            val thumbnails = viewModel.thumbnailState.collectAsLazyPagingItems()
+            viewModel.settingsState.collectAsState()
+            RemoteGalleryScreen(
+                thumbnailUrls = thumbnails,
+                onPhotoClick = { _, _ -> },
+                galleryExpanded = galleryExpanded,
+                isSelectionModeActive = isSelectionModeActive,
+                selectedPhotoUids = selectedPhotos,
+                onSelectionModeChange = onSelectionModeChange,
+                onSelectedPhotosChange = onSelectedPhotosChange,
+                onGalleryExpandedChange = onExpandedChange
+            )
+        }
+        composable(GalleryLocation.SETTINGS.route) {
+        }
+
+        composable(GalleryLocation.TRASH_BIN.route) {
+            DeletedScreen(
+                signOutDestructiveOperation = null,
+                galleryExpanded = galleryExpanded,
+                isSelectionModeActive = isSelectionModeActive,
+                selectedPhotoUids = selectedPhotos,
+                onSelectionModeChange = onSelectionModeChange,
+                onSelectedPhotosChange = onSelectedPhotosChange,
+                onGalleryExpandedChange = onExpandedChange
+            )
+        }
+    }
+}

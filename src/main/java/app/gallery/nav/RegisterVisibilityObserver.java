@@ -1,0 +1,74 @@
+package app.gallery.nav;
+
+import Z.Y_2;
+
+import j4.Unit;
+
+import n4.Continuation;
+
+import o4.CoroutineSingletons;
+
+import p4.SuspendLambda;
+
+import x4.Function2;
+
+/**
+ * Registers a VisibilityState with the model's stack and runs to completion without suspending.
+ */
+public final class RegisterVisibilityObserver extends SuspendLambda implements Function2 {
+    public final H1.t_2 model;
+    public final Y_2 onHideState;
+    public final Y_2 onSelectState;
+    public final Y_2 visibleState;
+
+    public RegisterVisibilityObserver(H1.t_2 model, Y_2 visibleState, Y_2 onHideState, Y_2 onSelectState, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.visibleState = visibleState;
+        this.onHideState = onHideState;
+        this.onSelectState = onSelectState;
+    }
+
+    @Override
+    public final Continuation create( Object value,  Continuation continuation) {
+        Y_2 onHide = this.onHideState;
+        Y_2 onSelect = this.onSelectState;
+        Y_2 visible = visibleState;
+        // A fresh observer per call carries the same three states and the new continuation.
+        return new RegisterVisibilityObserver(model, visible, onHide, onSelect, continuation);
+    }
+
+
+    @Override
+    public final Object invoke( Object scope,  Object continuation) {
+        RegisterVisibilityObserver observer = (RegisterVisibilityObserver) create((H4.u_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly and returns Unit, never COROUTINE_SUSPENDED.
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        b2.G_2.N(result);
+        VisibilityState visibility = new VisibilityState(this.visibleState, this.onHideState, this.onSelectState);
+        H1.t_2 controller = this.model;
+        K1.g_2 stack = controller.b;
+        stack.getClass();
+        // Registration happens before the check below, so the state stays registered even when it
+        // is dismissed at once.
+        stack.p.add(visibility);
+        k4.j_2 entries = stack.f;
+        // When the stack already has an entry, the last entry's m.a() runs and the new state is
+        // dismissed immediately.
+        if (!entries.isEmpty()) {
+            H1.d_2 current = (H1.d_2) entries.last();
+            H1.o_2 destination = current.g;
+            current.m.a();
+            visibility.dismiss();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery.nav;
+
+public final class SettingsLocation extends Location {
+    public static final SettingsLocation SETTINGS;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any two SettingsLocation instances are equal whatever their route.
+        if (!(obj instanceof SettingsLocation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash matches that type-only equality.
+        return 338350229;
+    }
+
+    @Override
+    public final String toString() {
+        return "Settings";
+    }
+
+    public SettingsLocation(String route) {
+        super(route);
+    }
+
+
+    static {
+        // Runs before SETTINGS is created.
+        d3.V_2.D();
+        SETTINGS = new SettingsLocation("settings");
+    }
+}

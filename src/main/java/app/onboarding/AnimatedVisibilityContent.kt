@@ -1,0 +1,12 @@
+package app.onboarding
+
+import Z.r_2
+
+/**
+ * visible is fixed per instance. scope and param are ignored, and 0 is always passed on.
+ */
+class AnimatedVisibilityContent(@JvmField val visible: Boolean) : Function3<o.w_2, r_2, Int, Unit> {
+    override fun invoke(scope: o.w_2, composer: r_2, param: Int) {
+        showConnectivityStatus(visible, composer, 0)
+    }
+}

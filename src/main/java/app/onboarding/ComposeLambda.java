@@ -1,0 +1,81 @@
+package app.onboarding;
+
+import V.b3_2;
+import V.g3_2;
+
+import W.U_2;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The generic fields mean different things per kind, so the casts in invoke must match the
+ * constructor that set them.
+ */
+public final class ComposeLambda implements Function2 {
+	public final int kind;
+	public final Object subject;
+	public final boolean flag;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object extra;
+	public final int changed;
+
+	public ComposeLambda(A1.k_2 permissionState, boolean z, Function0 onDismiss, Function0 showError, Function0 setDialog, l0.o_2 modifier, int changed) {
+		kind = 0;
+		subject = permissionState;
+		flag = z;
+		first = onDismiss;
+		second = showError;
+		third = setDialog;
+		extra = modifier;
+		this.changed = changed;
+	}
+
+	/**
+	 * Here second holds the CoroutineScope named state, and extra holds the h0.d_2 named scope.
+	 */
+	public ComposeLambda(b3_2 target, g3_2 photos, CoroutineScope state, boolean z, MutableState photosState, h0.d_2 scope, int changed) {
+		kind = 1;
+		subject = target;
+		first = photos;
+		second = state;
+		flag = z;
+		third = photosState;
+		extra = scope;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object num) {
+		switch (this.kind) {
+			case 0: {
+				Z.r_2 composer2 = (Z.r_2) composer;
+				((Integer) num).intValue();
+				// changed gets its lowest bit set before conversion, e.g. 4 becomes 5.
+				int updateChangedFlags = Z.b_2.B(changed | 1);
+				A1.k_2 permissionState = (A1.k_2) this.subject;
+				Function0 function03 = (Function0) this.third;
+				l0.o_2 modifier = (l0.o_2) this.extra;
+				PhotoViewKt.showPermissionDialog(permissionState, flag, (Function0) first, (Function0) second, function03, modifier, composer2, updateChangedFlags);
+				return Unit.INSTANCE;
+			}
+			default: {
+				Z.r_2 composer2 = (Z.r_2) composer;
+				((Integer) num).intValue();
+				int updateChangedFlags = Z.b_2.B(changed | 1);
+				h0.d_2 scope = (h0.d_2) this.extra;
+				// Argument order must match the order U_2.d expects; the fields are cast back from
+				// Object here.
+				U_2.d((b3_2) this.subject, (g3_2) first, (CoroutineScope) second, flag, (MutableState) this.third, scope, composer2, updateChangedFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

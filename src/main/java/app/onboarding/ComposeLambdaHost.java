@@ -1,0 +1,64 @@
+package app.onboarding;
+
+import V.M2_2;
+
+import android.view.Window;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaHost implements Function2 {
+	public final int kind;
+	public final int changed;
+	public final Object photos;
+	public final boolean flag;
+	public final Object window;
+	public final Object action;
+
+	/**
+	 * The trailing int is ignored; kind 0 is fixed by this constructor.
+	 */
+	public ComposeLambdaHost(int changed, ArrayList localPhotos, boolean z, Window window, Function0 function0, int i) {
+		kind = 0;
+		this.changed = changed;
+		photos = localPhotos;
+		flag = z;
+		this.window = window;
+		action = function0;
+	}
+
+	public ComposeLambdaHost(boolean z, Function1 onQueryChange, l0.r_2 layout, M2_2 photoState, int changed) {
+		kind = 1;
+		flag = z;
+		photos = onQueryChange;
+		window = layout;
+		action = photoState;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object num) {
+		Z.r_2 composer2 = (Z.r_2) composer;
+		((Integer) num).intValue();
+		switch (this.kind) {
+			case 0: {
+				// In kind 0 the flags are the fixed 24961, and changed goes into
+				// showSelectionDialog as its first argument.
+				int updateChangedFlags = Z.b_2.B(24961);
+				PhotoViewKt.showSelectionDialog(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, composer2, updateChangedFlags);
+				return Unit.INSTANCE;
+			}
+			default: {
+				// Kind 1 derives flags from changed with its lowest bit set, e.g. 2 becomes 3.
+				int updateChangedFlags = Z.b_2.B(changed | 1);
+				androidx.compose.material3.b_2.a(flag, ((Function1) photos), (l0.r_2) window, (M2_2) action, composer2, updateChangedFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,86 @@
+package app.onboarding;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import remote.gallery.DownloadStatus;
+
+/**
+ * Maps the first download work info's state to a download status.
+ */
+public final class DownloadWorkObserver extends SuspendLambda implements Function2 {
+	public final MutableState downloadState;
+	public Object workInfos;
+
+	public DownloadWorkObserver(final MutableState state, final Continuation continuation) {
+		super(2, continuation);
+		this.downloadState = state;
+	}
+
+	@Override
+	public final Continuation create(Object state, final Continuation continuation) {
+		final DownloadWorkObserver downloadWorkObserver = new DownloadWorkObserver(this.downloadState, continuation);
+		downloadWorkObserver.workInfos = state;
+		return downloadWorkObserver;
+	}
+
+	@Override
+	public final Object invoke(Object state, Object continuation) {
+		// The callback runs without suspending and always returns Unit.
+		final DownloadWorkObserver downloadWorkObserver = (DownloadWorkObserver) this.create((List)state, (Continuation)continuation);
+		final Unit unit = Unit.INSTANCE;
+		downloadWorkObserver.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object o) {
+		final List list = (List) this.workInfos;
+		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// b2.G_2.N receives the resume value before the list is read.
+		b2.G_2.N(o);
+		final List list2 = list;
+		final a2.M_2 workInfo = (a2.M_2) k4.l_2.h0(list2);
+		// When no work info is returned, the download state keeps its previous value.
+		if (workInfo != null) {
+			final a2.L_2 state = workInfo.b;
+			Log.d("PhotoView", "Download worker state changed: " + state);
+			final DownloadStatus status;
+			// Ordinals 3 and 5 both map to FAILED and anything past 5 throws, so reordering a2.L_2
+			// changes this mapping.
+			switch (state.ordinal()) {
+				case 0:
+					status = DownloadStatus.ENQUEUED;
+					break;
+				case 1:
+					status = DownloadStatus.DOWNLOADING;
+					break;
+				case 2:
+					status = DownloadStatus.DOWNLOADED;
+					break;
+				case 3:
+					status = DownloadStatus.FAILED;
+					break;
+				case 4:
+					status = DownloadStatus.BLOCKED;
+					break;
+				case 5:
+					status = DownloadStatus.FAILED;
+					break;
+				default:
+					throw new H4.p_2();
+			}
+			downloadState.setValue(status);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,104 @@
+package app.onboarding;
+
+import V.L_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.GalleryContentKt;
+import app.photos.ContextStateHolderAction;
+
+import com.valrabex.welrifen.data.localdb.entities.Photo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PhotoActionsContent implements Function2 {
+	public final int kind;
+	public final CoroutineScope scope;
+	public final Object target;
+	public final MutableState show;
+	public final MutableState state;
+	public final MutableState uriData;
+
+	/**
+	 * The constructor used sets kind: a trailing Context gives kind 1, a leading Photo gives kind
+	 * 0.
+	 */
+	public PhotoActionsContent(CoroutineScope scope, MutableState show, final MutableState state, final MutableState uriData,
+			final Context context) {
+		this.kind=1;
+		this.scope = scope;
+		this.target = context;
+		this.show = show;
+		this.state = state;
+		this.uriData = uriData;
+	}
+
+	public PhotoActionsContent(Photo photo, CoroutineScope scope, MutableState show, final MutableState state, final MutableState uriData) {
+		this.kind=0;
+		this.show = show;
+		this.target = photo;
+		this.scope = scope;
+		this.state = state;
+		this.uriData = uriData;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object num) {
+		Z.r_2 composer2 = (Z.r_2) composer;
+		int intValue = (Integer) num;
+		switch (this.kind) {
+			case 0: {
+				if (composer2.N(intValue & 1, (intValue & 3) != 2)) {
+					// The click handler is rebuilt only when a captured value changed
+					boolean invalid = composer2.f(this.show);
+					Photo photo = (Photo) this.target;
+					invalid |= composer2.f(photo);
+					invalid |= composer2.h(this.scope);
+					invalid |= composer2.f(this.state);
+					invalid = composer2.f(this.uriData) | invalid;
+					Object rememberedValue = composer2.K();
+					// The handler is also built when the remembered slot still holds Z.m_2.a, i.e.
+					// on the first pass.
+					if (invalid || rememberedValue == Z.m_2.a) {
+						// This constructor order yields DownloadPhotoAction kind 1, which hides
+						// the dialog before downloading.
+						DownloadPhotoAction action = new DownloadPhotoAction(photo, this.show, this.scope, this.state, this.uriData);
+						composer2.h0(action);
+						rememberedValue = action;
+					}
+					// The last two numbers are passed unchanged; keep them matched to L_2.b's
+					// parameters.
+					L_2.b((Function0) rememberedValue, null, false, null, null, null, null, PhotoViewKt.cancelIconContent, composer2, 805306368, 510);
+				} else {
+					composer2.Q();
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				if (composer2.N(intValue & 1, (intValue & 3) != 2)) {
+					// Only scope and context are checked, so changing show, state or uriData alone
+					// reuses the old action.
+					boolean invalid = composer2.h(this.scope);
+					Context context = (Context) this.target;
+					invalid |= composer2.h(context);
+					Object rememberedValue = composer2.K();
+					if (invalid || rememberedValue == Z.m_2.a) {
+						ContextStateHolderAction action = new ContextStateHolderAction(this.scope, this.show, this.state, this.uriData, context);
+						composer2.h0(action);
+						rememberedValue = action;
+					}
+					L_2.p((Function0) rememberedValue, null, false, null, null, null, GalleryContentKt.ToolbarSlot, composer2, 805306368, 510);
+				} else {
+					composer2.Q();
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

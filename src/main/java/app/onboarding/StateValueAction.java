@@ -1,0 +1,33 @@
+package app.onboarding;
+
+import app.gallery.UploadStatus;
+
+import kotlin.jvm.functions.Function0;
+
+import remote.gallery.DownloadStatus;
+
+/**
+ * Creates the initial upload or download status state.
+ */
+public final class StateValueAction implements Function0 {
+	public final int kind;
+
+	public final boolean flag;
+
+	public StateValueAction(final int kind, final boolean flag) {
+		this.kind=kind;
+		this.flag = flag;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				// flag has opposite meanings: true gives NOT_UPLOADED here but DOWNLOADED for any
+				// other kind.
+				return Z.b_2.u(flag ? UploadStatus.NOT_UPLOADED : UploadStatus.UPLOADED);
+			default:
+				return Z.b_2.u(flag ? DownloadStatus.DOWNLOADED : DownloadStatus.NOT_DOWNLOADED);
+		}
+	}
+}

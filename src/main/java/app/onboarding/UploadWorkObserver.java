@@ -1,0 +1,85 @@
+package app.onboarding;
+
+import app.gallery.UploadStatus;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps the first upload work info's state to an upload status.
+ */
+public final class UploadWorkObserver extends SuspendLambda implements Function2 {
+	public final MutableState uploadState;
+	public Object workInfos;
+
+	public UploadWorkObserver(final MutableState state, final Continuation continuation) {
+		super(2, continuation);
+		this.uploadState = state;
+	}
+
+	@Override
+	public final Continuation create(Object state, final Continuation continuation) {
+		final UploadWorkObserver uploadWorkObserver = new UploadWorkObserver(this.uploadState, continuation);
+		uploadWorkObserver.workInfos = state;
+		return uploadWorkObserver;
+	}
+
+	@Override
+	public final Object invoke(Object state, Object continuation) {
+		// The callback runs without suspending and always returns Unit.
+		final UploadWorkObserver uploadWorkObserver = (UploadWorkObserver) this.create((List)state, (Continuation)continuation);
+		final Unit unit = Unit.INSTANCE;
+		uploadWorkObserver.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object o) {
+		final List list = (List) this.workInfos;
+		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		b2.G_2.N(o);
+		final List list2 = list;
+		final a2.M_2 workInfo = (a2.M_2) k4.l_2.h0(list2);
+		// When no work info is returned, the upload state keeps its previous value.
+		if (workInfo != null) {
+			final a2.L_2 state = workInfo.b;
+			Log.d("PhotoView", "Upload worker state changed: " + state);
+			final UploadStatus status;
+			// Ordinals 3 and 5 both map to FAILED and anything past 5 throws; the order must match
+			// a2.L_2.
+			switch (state.ordinal()) {
+				case 0:
+					status = UploadStatus.ENQUEUED;
+					break;
+				case 1:
+					status = UploadStatus.UPLOADING;
+					break;
+				case 2:
+					status = UploadStatus.UPLOADED;
+					break;
+				case 3:
+					status = UploadStatus.FAILED;
+					break;
+				case 4:
+					status = UploadStatus.BLOCKED;
+					break;
+				case 5:
+					status = UploadStatus.FAILED;
+					break;
+				default:
+					throw new H4.p_2();
+			}
+			uploadState.setValue(status);
+		}
+		return Unit.INSTANCE;
+	}
+}

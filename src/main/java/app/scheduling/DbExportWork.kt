@@ -1,0 +1,39 @@
+package app.scheduling
+
+import android.provider.MediaStore
+import androidx.work.BackoffPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.workDataOf
+import app.data.storage.PrefsHelper
+import com.valrabex.welrifen.workers.PeriodicDbExportWorker
+import java.time.Duration
+
+/**
+ * Worker scheduling config for Periodic DB Export
+ */
+object DbExportWork {
+
+    /**
+     * Both preferences are read once, when this object is first accessed. Later changes apply only
+     * after the process restarts. A non-numeric interval throws NumberFormatException.
+     */
+    val dbExportRequest = PeriodicWorkRequestBuilder<PeriodicDbExportWorker>(
+        Duration.ofDays(
+            PrefsHelper.getString(
+                key = "autoExportDatabaseInterval",
+                defaultValue = "7"
+            ).toLong()
+        )
+    )
+        .setInputData(
+            workDataOf(
+                "uri" to PrefsHelper.getString(
+                    key = "autoExportDatabaseLocation",
+                    defaultValue = MediaStore.Downloads.EXTERNAL_CONTENT_URI.toString()
+                )
+            )
+        )
+        .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, Duration.ofMinutes(10))
+        .build()
+
+}

@@ -1,0 +1,106 @@
+package app.scheduling
+
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.Log
+import android.webkit.MimeTypeMap
+
+import api.BotApi
+
+import com.valrabex.welrifen.R
+import com.valrabex.welrifen.data.localdb.entities.Photo
+import com.valrabex.welrifen.workers.DownloadMissingPhotosWorker
+
+import database.DbHolder
+
+import java.io.ByteArrayInputStream
+
+import androidx.work.ListenableWorker
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import utils.showError
+
+suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorker.Result {
+        return try {
+            // Fetching remote photo records from the database.
+           var mPhotosRemoteRepository = DbHolder.database.remotePhotoDao()
+            val remotePhotosList = mPhotosRemoteRepository.getAll()
+
+            // Fetching local photos from the database.
+            val mPhotosLocalRepository = DbHolder.database.photoDao()
+            val photos = mPhotosLocalRepository.getAll()
+
+            // Determine missing photos that exist in remote but not in local repository.
+            val set = photos.mapNotNull {
+                it.remoteId
+            }.toSet()
+            val missingPhotos = remotePhotosList.filter { remoteImage ->
+                remoteImage.remoteId !in set
+            }
+
+            // Rows are collected and written in one batch after the loop, so an exception on any
+            // photo ends the run before the database changes.
+            val completedPhotos = mutableListOf<Photo>()
+            missingPhotos.forEach { missingPhoto ->
+                val data = withContext(Dispatchers.IO) {
+                    BotApi.getFile(missingPhoto.remoteId)
+                }
+                // A null download throws here, and the catch below turns it into a failure result.
+                val mBytes = ByteArrayInputStream(data!!)
+                val contentValues = ContentValues().apply {
+                    put(
+                        MediaStore.Downloads.DISPLAY_NAME,
+                        context.getString(
+                            R.string.WelriFen,
+                            missingPhoto.remoteId,
+                            missingPhoto.photoType
+                        )
+                    )
+                    // getMimeTypeFromExtension returns null for an unknown photoType, so the
+                    // assertion throws and the run fails.
+                    put(
+                        MediaStore.Downloads.MIME_TYPE,
+                        MimeTypeMap.getSingleton()
+                            .getMimeTypeFromExtension(missingPhoto.photoType)!!
+                    )
+                    put(MediaStore.Downloads.RELATIVE_PATH, context.getString(R.string.download_WelriFen))
+                }
+                context.contentResolver.also { resolver ->
+                    val uri: Uri? = resolver.insert(
+                        MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                        contentValues
+                    )
+                    // Photos whose download entry could not be created are skipped.
+                    uri?.let { localUri ->
+                        mBytes.use { input ->
+                            resolver.openOutputStream(localUri)
+                                .use { outputStream ->
+                                    input.copyTo(outputStream!!)
+                                }
+                        }
+
+                        completedPhotos.add(
+                            Photo(
+                                localUri.lastPathSegment!!,
+                                missingPhoto.remoteId,
+                                missingPhoto.photoType,
+                                localUri.toString()
+                            )
+                        )
+                    }
+                }
+            }
+
+            // Inserting missing photos into the local repository.
+            DbHolder.database.photoDao().insertPhotos(*completedPhotos.toTypedArray())
+
+            ListenableWorker.Result.success()
+        } catch (e: Exception) {
+            Log.d("DownloadMissingPhotosWorker", "doWork: ${e.localizedMessage}")
+            showError(context, e.localizedMessage)
+            ListenableWorker.Result.failure()
+        }
+    }

@@ -1,0 +1,53 @@
+package app.ui;
+
+import Z.MutableState;
+
+import H4.CoroutineScope;
+
+import b2.G_2;
+
+import j4.Unit;
+
+import n4.Continuation;
+
+import p4.SuspendLambda;
+
+import x4.Function2;
+
+public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
+   public final MutableState flag;
+   public final MutableState target;
+
+   public FlagObserverCoroutine(MutableState flag, MutableState target, Continuation completion) {
+      super(2, completion);
+      this.flag = flag;
+      this.target = target;
+   }
+
+   /**
+    * Each call builds a new instance holding the same two states, so every invoke runs its own
+    * copy.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new FlagObserverCoroutine(this.flag, this.target, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((FlagObserverCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      G_2.N(result);
+      MutableState flagState = this.flag;
+      // Reset the selection only while the flag is set
+      if ((Boolean)flagState.getValue()) {
+         // The body never suspends, so each run finishes on its first invokeSuspend call.
+         GalleryContentKt.resetSelection(this.target, flagState);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

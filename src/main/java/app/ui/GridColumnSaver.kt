@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.core.content.edit
+import app.data.storage.PrefsHelper
+import okhttp3.internal.http2.Http2Connection
+
+class GridColumnSaver(
+    val holder: Any?,
+    val columns: Int,
+    val callback: Any?,
+    val kind: Int
+) : () -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (kind == 0) {
+            // Stores the new column count in state and in the preferences.
+            (holder as GalleryState).gridColumnCount.value = columns
+            // Stored under "gridColumnCount" so the count survives a restart. Without commit =
+            // true, edit applies asynchronously.
+            PrefsHelper.preferences.edit { putInt("gridColumnCount", columns) }
+            // Closes the menu once a column count is picked.
+            setExpanded(callback as MutableState<Boolean>, false)
+            return Unit
+        } else {
+            return Http2Connection.b(holder as Http2Connection, columns, callback as List<*>)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import Z.MutableState;
+import Z.m_2;
+import Z.r_2;
+
+import H4.CoroutineScope;
+
+import O1.ComposeState;
+
+import V.g0_2;
+
+import androidx.compose.animation.a_2;
+
+import app.core.ShapeSpec;
+import app.localdb.dao.PhotoQueryFunction;
+
+import h0.e_2;
+
+import j0.q_2;
+
+import j4.Unit;
+
+import x4.Function1;
+import x4.Function2;
+
+/**
+ * Sheet body. When hidden is true, nothing but an empty keyed branch runs, and the animated
+ * content is skipped.
+ */
+public final class SheetContentLambda implements Function2 {
+   public final boolean hidden;
+   public final MutableState visibleState;
+   public final boolean dismissable;
+   public final String title;
+   public final CoroutineScope scope;
+   public final ComposeState navigator;
+   public final MutableState cancelState;
+   public final q_2 items;
+   public final g0_2 theme;
+   public final MutableState selectionState;
+   public final MutableState loadingState;
+   public final ShapeSpec shape;
+   public final MutableState resultState;
+   public final ColumnCountHolder callbacks;
+   public final MutableState expandedState;
+
+   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, g0_2 theme, MutableState selectionState, MutableState loadingState, ShapeSpec shape, MutableState resultState, ColumnCountHolder callbacks, MutableState expandedState) {
+      this.hidden = hidden;
+      this.visibleState = visibleState;
+      this.dismissable = dismissable;
+      this.title = title;
+      this.scope = scope;
+      this.navigator = navigator;
+      this.cancelState = cancelState;
+      this.items = items;
+      this.theme = theme;
+      this.selectionState = selectionState;
+      this.loadingState = loadingState;
+      this.shape = shape;
+      this.resultState = resultState;
+      this.callbacks = callbacks;
+      this.expandedState = expandedState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      r_2 composer = (r_2)composerArg;
+      int changed = (Integer)changedArg;
+      // The second argument is false only when the low two bits of changed are exactly 2. For
+      // example, changed = 6 gives 6 & 3 = 2, so Q() runs instead of the body.
+      if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (!this.hidden) {
+            // Each branch calls W once with its own key, and both share the single p(false) below.
+            // A new branch must keep that one-to-one pairing.
+            composer.W(737895255);
+            MutableState visible = this.visibleState;
+            Boolean visibleValue = (Boolean)visible.getValue();
+            // The transition spec is remembered across recompositions
+            Object transitionSpec = composer.K();
+            // PhotoQueryFunction(26) is built only when the slot returned by K() holds the m_2.a
+            // sentinel. It is then stored with h0, so later passes reuse that instance.
+            if (transitionSpec == m_2.a) {
+               transitionSpec = new PhotoQueryFunction(26);
+               composer.h0(transitionSpec);
+            }
+
+            // The value read from visible drives a_2.a. The visible state itself is also handed to
+            // SelectionAnimatedContent, so the content sees the same state.
+            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, this.navigator, this.cancelState, visible, this.items, this.theme, this.selectionState, this.loadingState, this.shape, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
+         } else {
+            composer.W(724353370);
+         }
+
+         composer.p(false);
+      } else {
+         composer.Q();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

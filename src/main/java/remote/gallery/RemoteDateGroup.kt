@@ -1,0 +1,12 @@
+package remote.gallery
+
+import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
+
+/**
+ * Photos that share one date label, with a numeric sort key carried beside the label.
+ */
+data class RemoteDateGroup(
+    val dateLabel: String,
+    val photos: List<RemotePhoto>,
+    val sortKey: Long
+)

@@ -1,0 +1,30 @@
+package shape
+
+import a.J
+import m.x_2
+
+/**
+ * Splits each (x, y) pair into two parallel sequences, so index i of xValues belongs with index i
+ * of yValues.
+ */
+class FeatureMapping(
+    vararg mappings: Pair<Float, Float>
+) {
+    val xValues = x_2(mappings.size)
+    val yValues = x_2(mappings.size)
+
+    companion object {
+        // Maps 0 to 0 and 0.5 to 0.5, the same pairs as FeatureUtils.defaultVertices.
+        private val identityMapping = FeatureMapping(0f to 0f, 0.5f to 0.5f)
+    }
+
+    init {
+        // With no mappings, the loop does nothing.
+        for (i in mappings.indices) {
+            xValues.a(mappings[i].first)
+            yValues.a(mappings[i].second)
+        }
+        xValues.J()
+        yValues.J()
+    }
+}
