@@ -1,7 +1,6 @@
 package app.data.storage;
 
-import K4.q0_2;
-import app.flow.PreferenceFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -18,15 +17,15 @@ public final class GlideBehaviorListener implements SharedPreferences.OnSharedPr
             if (string != null) {
                 behavior = string;
             }
-            PreferenceFlow preferenceFlow = (PreferenceFlow) PreferenceKeys.flows.get("glideSelectionBehavior");
+            MutableStateFlow preferenceFlow = PreferenceKeys.flows.get("glideSelectionBehavior");
             // If no flow is registered for the key, the change is dropped.
             if (preferenceFlow != null) {
-                q0_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 // retry until the new value is accepted
                 do {
-                    mutableStateFlow = (q0_2) preferenceFlow;
+                    mutableStateFlow = preferenceFlow;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(value, behavior));
+                } while (!mutableStateFlow.compareAndSet(value, behavior));
             }
         }
     }
