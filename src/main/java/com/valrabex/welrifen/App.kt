@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.util.Log
 import androidx.room.Room
+import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import androidx.work.WorkManager
 import app.bot.BotHolder
@@ -32,7 +33,7 @@ import network.ConnectivityHolder
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-class App : Application() {
+open class App : Application() {
 
     companion object {
 
@@ -55,9 +56,12 @@ class App : Application() {
             // The first run creates the AES256-GCM key in the Android Keystore; later runs reuse
             // the same alias.
             val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
-            PrefsHelper.encrypted = V1.b_2.a(
-                applicationContext,
+            PrefsHelper.encrypted = EncryptedSharedPreferences.create(
+                "encrypted_preferences",
                 masterKeyAlias,
+                applicationContext,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
             )
 
             // Only the bot credentials are handed over from the plain preferences
