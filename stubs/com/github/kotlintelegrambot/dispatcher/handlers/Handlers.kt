@@ -1,0 +1,9 @@
+// Stands in for the kotlin-telegram-bot client library (com.github.kotlintelegrambot): the command handler type.
+package com.github.kotlintelegrambot.dispatcher.handlers
+
+import com.github.kotlintelegrambot.Bot
+import com.github.kotlintelegrambot.entities.Message
+
+class CommandHandlerEnvironment(val bot: Bot, val message: Message, val args: List<String>)
+
+typealias HandleCommand = suspend CommandHandlerEnvironment.() -> Unit
