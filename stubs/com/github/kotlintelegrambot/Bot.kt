@@ -18,7 +18,7 @@ import java.util.UUID
  *   <dir>/<chatId>/            the chat; a chat exists once its folder exists (createChat makes it), any
  *                              other chat id is refused with 400 "Bad Request: chat not found";
  *   <dir>/<chatId>/<id>.msg    a message (java.util.Properties), ids counted up in <dir>/<chatId>/next_id;
- *   <dir>/files/<fileId>       the bytes of a sent file, fetched again by its file id.
+ *   <dir>/<chatId>/files/<fileId>  the bytes of a file sent there, fetched again by its file id.
  * A token not shaped <digits>:<30 or more of [A-Za-z0-9_-]>, and Telegram's documented example token, are
  * refused with 401 "Unauthorized". Each call returns a Result: its value, or a TelegramApiException.
  */
@@ -36,19 +36,24 @@ class Bot private constructor(val token: String, val dispatcher: Dispatcher) {
         post(chat, Properties().apply { setProperty("text", text) })
     }
 
-    fun sendDocument(chatId: ChatId, document: TelegramFile, caption: String? = null): Result<Message> =
+    fun sendDocument(
+        chatId: ChatId,
+        document: TelegramFile,
+        caption: String? = null,
+        mimeType: String? = null,
+    ): Result<Message> =
         inChat(chatId) { chat ->
             val (bytes, name) = when (document) {
                 is TelegramFile.ByFile -> document.file.readBytes() to document.file.name
                 is TelegramFile.ByByteArray -> document.fileBytes to (document.filename ?: "document")
             }
             val fileId = UUID.randomUUID().toString().replace("-", "")
-            File(filesDir().apply { mkdirs() }, fileId).writeBytes(bytes)
+            File(File(chat, "files").apply { mkdirs() }, fileId).writeBytes(bytes)
             post(chat, Properties().apply {
                 setProperty("fileId", fileId)
                 setProperty("fileName", name)
                 setProperty("fileSize", bytes.size.toString())
-                URLConnection.guessContentTypeFromName(name)?.let { setProperty("mimeType", it) }
+                (mimeType ?: URLConnection.guessContentTypeFromName(name))?.let { setProperty("mimeType", it) }
                 caption?.let { setProperty("caption", it) }
             })
         }
@@ -56,13 +61,15 @@ class Bot private constructor(val token: String, val dispatcher: Dispatcher) {
     /** The file sent under this id, or null when there is none (or the token is refused). */
     fun downloadFileBytes(fileId: String): ByteArray? {
         if (!tokenValid()) return null
-        return synchronized(lock) { File(filesDir(), fileId).takeIf { it.isFile }?.readBytes() }
+        return synchronized(lock) {
+            rootDir().listFiles().orEmpty().map { File(it, "files/$fileId") }.firstOrNull { it.isFile }?.readBytes()
+        }
     }
 
     fun deleteMessage(chatId: ChatId, messageId: Long): Result<Boolean> = inChat(chatId) { chat ->
         val msg = File(chat, "$messageId.msg")
         if (!msg.isFile) throw TelegramApiException(400, "Bad Request: message to delete not found")
-        read(chat, msg).document?.let { File(filesDir(), it.fileId).delete() }
+        read(chat, msg).document?.let { File(chat, "files/${it.fileId}").delete() }
         msg.delete()
     }
 
@@ -120,8 +127,6 @@ class Bot private constructor(val token: String, val dispatcher: Dispatcher) {
 
         fun rootDir(): File =
             File(System.getProperty(DIR_PROPERTY) ?: File(System.getProperty("java.io.tmpdir"), "telegram").path)
-
-        private fun filesDir() = File(rootDir(), "files")
 
         /** Makes the chat (a channel id such as -1001234567890) known, as adding the bot to it would. */
         fun createChat(chatId: Long): File = File(rootDir(), chatId.toString()).apply { mkdirs() }

@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.webkit.MimeTypeMap
 
-import api.BotApi
+import app.bot.BotApi
 
 import com.valrabex.welrifen.R
 import com.valrabex.welrifen.data.localdb.entities.Photo
