@@ -22,14 +22,14 @@ import java.util.UUID
  * A token not shaped <digits>:<30 or more of [A-Za-z0-9_-]>, and Telegram's documented example token, are
  * refused with 401 "Unauthorized". Each call returns a Result: its value, or a TelegramApiException.
  */
-class Bot private constructor(val token: String, val dispatcher: Dispatcher) {
+class Bot private constructor(val token: String) {
 
     class Builder {
         // Blank until the app sets one: a bot built without a token is made, and its calls are refused.
         var token: String = ""
         internal val dispatcher = Dispatcher()
 
-        fun build(): Bot = Bot(token, dispatcher)
+        fun build(): Bot = Bot(token)
     }
 
     fun sendMessage(chatId: ChatId, text: String): Result<Message> = inChat(chatId) { chat ->
@@ -114,7 +114,7 @@ class Bot private constructor(val token: String, val dispatcher: Dispatcher) {
             text = p.getProperty("text"),
             caption = p.getProperty("caption"),
             document = p.getProperty("fileId")?.let {
-                Document(it, it, p.getProperty("fileName"), p.getProperty("mimeType"), p.getProperty("fileSize")?.toInt())
+                Document(it, p.getProperty("fileName"), p.getProperty("mimeType"), p.getProperty("fileSize")?.toInt())
             },
         )
     }

@@ -11,7 +11,7 @@ sealed class ChatId {
     }
 }
 
-data class Chat(val id: Long, val type: String = "channel")
+data class Chat(val id: Long)
 
 data class Message(
     val messageId: Long,

@@ -4,6 +4,6 @@ package com.github.kotlintelegrambot.dispatcher.handlers
 import com.github.kotlintelegrambot.Bot
 import com.github.kotlintelegrambot.entities.Message
 
-class CommandHandlerEnvironment(val bot: Bot, val message: Message, val args: List<String>)
+class CommandHandlerEnvironment(val bot: Bot, val message: Message)
 
 typealias HandleCommand = suspend CommandHandlerEnvironment.() -> Unit

@@ -3,7 +3,6 @@ package com.github.kotlintelegrambot.entities.files
 
 data class Document(
     val fileId: String,
-    val fileUniqueId: String,
     val fileName: String? = null,
     val mimeType: String? = null,
     val fileSize: Int? = null,
