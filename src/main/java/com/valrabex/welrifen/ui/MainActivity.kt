@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -94,7 +95,7 @@ class MainActivity : ComponentActivity() {
         m.enqueueUniquePeriodicWork("DailyDatabaseBackupWork", ExistingPeriodicWorkPolicy.KEEP, DailyBackupWork.dailyBackupRequest)
 
         setContent {
-                var currentScreen by rememberSaveable { mutableStateOf("onboard") }
+                var currentScreen by this@MainActivity.currentScreen
 
             val context = LocalContext.current
 
@@ -119,6 +120,7 @@ class MainActivity : ComponentActivity() {
             }
 
             // Choose the start screen
+            LaunchedEffect(Unit) {
             currentScreen = when {
                 // Onboarding is checked before permission, so a user who has not onboarded sees
                 // onboarding even when permission is already granted.
@@ -126,11 +128,12 @@ class MainActivity : ComponentActivity() {
                 !permissionGranted.value -> "permission"
                 else -> "main"
             }
+            }
 
             Retheme {
                 when (currentScreen) {
                     "onboard" -> OnboardingScreen(
-                        onNext = { currentScreen = "permission" },
+                        onNext = { PrefsHelper.saveOnboardingTimestamp(System.currentTimeMillis()); currentScreen = "permission" },
                         onSkip = {
                             PrefsHelper.saveOnboardingTimestamp(System.currentTimeMillis())
                             currentScreen = "main"
