@@ -9,6 +9,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import app.ui.deleteResultNotifier as DeleteResultNotifier
+import app.ui.permissionDeniedNotifier as PermissionDeniedNotifier
+import app.ui.deleteErrorNotifier as DeleteErrorNotifier
 
 /**
  * Each id must parse as a Long: a non-numeric id throws before the try below, so the caller gets
@@ -50,7 +54,7 @@ suspend fun deletePhotos(
             // Switch to Main thread before UI
             withContext(Dispatchers.Main) {
                 // A count of zero is passed on too.
-                DeleteResultNotifier(context, deletedCount, onDeleted, onError)
+                DeleteResultNotifier(context, Ref.IntRef().apply { element = deletedCount }, onDeleted, onError)
             }
 
         } catch (se: SecurityException) {

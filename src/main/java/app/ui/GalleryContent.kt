@@ -64,6 +64,7 @@ import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.ViewerLocation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -95,8 +96,8 @@ fun GalleryContent(viewModel: MainViewModel) {
 
     // Accessing database instance
     val photoCount by AppGraph.database.photoDao().getAllCountFlow().collectAsState(initial = 0)
-    val mediaCount by AppGraph.database.mediaDao().getTotalCountFlow().collectAsState(initial = 0)
-    val cloudCount by AppGraph.database.cloudDao().getCountFlow().collectAsState(initial = 0)
+    val mediaCount by AppGraph.database.deletedPhotoDao().getCountFlow().map { it ?: 0 }.collectAsState(initial = 0)
+    val cloudCount by AppGraph.database.remotePhotoDao().getTotalCountFlow().collectAsState(initial = 0)
     listOf(photoCount, mediaCount)
 
     val photos = viewModel.localPhotos.collectAsLazyPagingItems()

@@ -2,6 +2,7 @@ package app.gallery.nav;
 
 public final class CloudLocation extends Location {
     public static final CloudLocation CLOUD;
+    public static final String route = "cloud";
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +34,6 @@ public final class CloudLocation extends Location {
 
     static {
         // Runs before CLOUD is created.
-        t3.d0_2.n();
         CLOUD = new CloudLocation("cloud");
     }
 }

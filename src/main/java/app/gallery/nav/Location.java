@@ -10,8 +10,6 @@ public abstract class Location {
     static {
         // Runs once, before any subclass's static block, because a superclass is always
         // initialized first.
-        C1.k_2 factory = new C1.k_2(20);
-        a.a_2.B(factory);
     }
 
 }

@@ -2,6 +2,7 @@ package app.gallery.nav;
 
 public final class SettingsLocation extends Location {
     public static final SettingsLocation SETTINGS;
+    public static final String route = "settings";
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +34,6 @@ public final class SettingsLocation extends Location {
 
     static {
         // Runs before SETTINGS is created.
-        d3.V_2.D();
         SETTINGS = new SettingsLocation("settings");
     }
 }

@@ -2,6 +2,7 @@ package app.gallery.nav;
 
 public final class TrashBinLocation extends Location {
     public static final TrashBinLocation TRASH_BIN;
+    public static final String route = "trash_bin";
 
     @Override
     public final boolean equals(Object obj) {
@@ -33,7 +34,6 @@ public final class TrashBinLocation extends Location {
 
     static {
         // Runs before TRASH_BIN is created.
-        B0.c_2.w();
         TRASH_BIN = new TrashBinLocation("trash_bin");
     }
 }

@@ -1,0 +1,83 @@
+package app.backup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material.icons.rounded.MoreVert
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import androidx.paging.compose.LazyPagingItems
+import app.gallery.nav.CloudLocation
+import app.gallery.nav.DeviceLocation
+import app.gallery.nav.SettingsLocation
+import app.gallery.nav.TrashBinLocation
+import app.ui.GalleryScreenState
+
+/**
+ * The gallery's top bar: the tab's title and photo count, buttons to the Settings and Trash tabs,
+ * and an overflow menu with the thumbnail resolution setting.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NavigationTopBar(
+    currentRoute: String?,
+    photos: LazyPagingItems<*>,
+    photoCount: Int,
+    mediaCount: Int,
+    navController: NavHostController,
+    scrollBehavior: TopAppBarScrollBehavior,
+    showOverflowMenu: MutableState<Boolean>,
+    screenState: GalleryScreenState,
+    onThumbnailSettingsClick: () -> Unit
+) {
+    val title = when (currentRoute) {
+        DeviceLocation.route -> "Device Photos"
+        CloudLocation.route -> "Cloud Gallery"
+        SettingsLocation.route -> "Settings"
+        TrashBinLocation.route -> "Trash Bin"
+        else -> "Device Photos"
+    }
+    val count = when (currentRoute) {
+        DeviceLocation.route, null -> photos.itemCount
+        CloudLocation.route -> null
+        TrashBinLocation.route -> mediaCount
+        else -> null
+    }
+    TopAppBar(
+        title = {
+            Column {
+                Text(title)
+                if (count != null) Text("$count photos", style = MaterialTheme.typography.bodySmall)
+            }
+        },
+        actions = {
+            IconButton(onClick = { navController.navigate(SettingsLocation.route) }) {
+                Icon(Icons.Rounded.Settings, contentDescription = "Settings")
+            }
+            IconButton(onClick = { navController.navigate(TrashBinLocation.route) }) {
+                Icon(Icons.Rounded.Delete, contentDescription = "Trash Bin")
+            }
+            IconButton(onClick = { showOverflowMenu.value = true }) {
+                Icon(Icons.Rounded.MoreVert, contentDescription = "More")
+            }
+            DropdownMenu(expanded = showOverflowMenu.value, onDismissRequest = { showOverflowMenu.value = false }) {
+                DropdownMenuItem(text = { Text("Thumbnail resolution") }, onClick = {
+                    showOverflowMenu.value = false
+                    onThumbnailSettingsClick()
+                })
+            }
+        },
+        scrollBehavior = scrollBehavior
+    )
+}

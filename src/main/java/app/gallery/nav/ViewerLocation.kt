@@ -1,0 +1,6 @@
+package app.gallery.nav
+
+/** The full-screen photo viewer's route. */
+object ViewerLocation {
+    const val route = "viewer"
+}

@@ -1,0 +1,51 @@
+package app.ui
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.data.storage.AppGraph
+import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
+import com.valrabex.welrifen.ui.listFilesForFreeTier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/** The gallery tabs' data: device photos, cloud photos and their counts, and the MediaStore sync status. */
+open class SettingsViewModel(application: Application) : AndroidViewModel(application) {
+
+    enum class Status { IDLE, SYNCING }
+
+    val uiState = MutableStateFlow(Status.IDLE)
+
+    fun setStatus(status: Status) {
+        uiState.value = status
+    }
+
+    /** The device's photos, newest first. */
+    val dateGroupedState: Flow<PagingData<Uri>> = flow {
+        emit(PagingData.from(listFilesForFreeTier(application) ?: emptyList()))
+    }.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
+
+    /** How many device photos the database knows. */
+    val databaseStatusState: StateFlow<Int> =
+        AppGraph.database.photoDao().getAllCountFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+
+    /** The channel's photos, paged from remote_photos. */
+    val thumbnailState: Flow<PagingData<RemotePhoto>> =
+        Pager(PagingConfig(pageSize = 60)) { AppGraph.database.remotePhotoDao().getAllPaged() }.flow.cachedIn(viewModelScope)
+
+    /** The total size of the channel's photos, in bytes. */
+    val settingsState: StateFlow<Long> = AppGraph.database.remotePhotoDao().getTotalSizeFlow().map { it ?: 0L }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0L)
+}
