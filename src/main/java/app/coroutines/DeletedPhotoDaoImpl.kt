@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.localdb.dao.RawPagingSource
-import app.query.RowMapper
+import shape.MultiCaseFunction as RowMapper
 import localdb.dao.SqlQueryFunction
 import com.valrabex.welrifen.data.localdb.WhDatabase_Impl
 import com.valrabex.welrifen.data.localdb.dao.DeletedPhotoDao
@@ -17,42 +17,40 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
-class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
-    private val __insertAdapterOfDeletedPhoto: EntityInsertAdapter<DeletedPhoto>
+class DeletedPhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : DeletedPhotoDao {
+    @JvmField val __insertAdapterOfDeletedPhoto: EntityInsertAdapter<DeletedPhoto>
 
-    private val __updateAdapterOfDeletedPhoto: EntityDeleteOrUpdateAdapter<DeletedPhoto>
+    @JvmField val __updateAdapterOfDeletedPhoto: EntityDeleteOrUpdateAdapter<DeletedPhoto>
 
     init {
-        // INSERT OR REPLACE means inserting an existing id overwrites that row instead of failing.
+        // INSERT OR REPLACE means inserting an existing remoteId overwrites that row instead of failing.
         this.__insertAdapterOfDeletedPhoto = object : EntityInsertAdapter<DeletedPhoto>() {
             protected override fun createQuery(): String {
-                return "INSERT OR REPLACE INTO `deleted_photos` (`id`,`localPath`,`thumbnailBlob`,`deletedAt`,`fileSize`) VALUES (?,?,?,?,?)"
+                return "INSERT OR REPLACE INTO `deleted_photos` (`remoteId`,`photoType`,`fileName`,`fileSize`,`uploadedAt`,`deletedAt`,`messageId`) VALUES (?,?,?,?,?,?,?)"
             }
 
             // Bind indices are 1-based and must follow the column order in the INSERT above.
             protected override fun bind(statement: SQLiteStatement, entity: DeletedPhoto) {
-                statement.bindText(1, entity.id)
-                statement.bindText(2, entity.localPath)
-                // A missing thumbnail is stored as SQL NULL.
-                if (entity.thumbnailBlob == null) {
-                    statement.bindNull(3)
-                } else {
-                    statement.bindBlob(3, entity.thumbnailBlob)
-                }
-                statement.bindLong(4, entity.deletedAt)
-                statement.bindLong(5, entity.fileSize)
+                if (entity.remoteId == null) statement.bindNull(1) else statement.bindText(1, entity.remoteId)
+                if (entity.photoType == null) statement.bindNull(2) else statement.bindText(2, entity.photoType)
+                // A missing file name, size or message id is stored as SQL NULL.
+                if (entity.fileName == null) statement.bindNull(3) else statement.bindText(3, entity.fileName)
+                if (entity.fileSize == null) statement.bindNull(4) else statement.bindLong(4, entity.fileSize)
+                statement.bindLong(5, entity.uploadedAt)
+                statement.bindLong(6, entity.deletedAt)
+                if (entity.messageId == null) statement.bindNull(7) else statement.bindLong(7, entity.messageId)
             }
         }
-        // This adapter runs a DELETE keyed only on id, so the entity's other fields do not affect
-        // which row is removed.
+        // This adapter runs a DELETE keyed only on remoteId, so the entity's other fields do not
+        // affect which row is removed.
         this.__updateAdapterOfDeletedPhoto =
             object : EntityDeleteOrUpdateAdapter<DeletedPhoto>() {
                 protected override fun createQuery(): String {
-                    return "DELETE FROM `deleted_photos` WHERE `id` = ?"
+                    return "DELETE FROM `deleted_photos` WHERE `remoteId` = ?"
                 }
 
                 protected override fun bind(statement: SQLiteStatement, entity: DeletedPhoto) {
-                    statement.bindText(1, entity.id)
+                    if (entity.remoteId == null) statement.bindNull(1) else statement.bindText(1, entity.remoteId)
                 }
             }
     }
@@ -73,7 +71,7 @@ class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
      * it.
      */
     override suspend fun insertAll(photos: Array<DeletedPhoto>): Unit =
-        performSuspending(__db, false, true, LambdaDispatcher(8, this, photos))
+        performSuspending(__db, false, true, LambdaDispatcher(8, this, photos)) as Unit
 
     override suspend fun delete(photo: DeletedPhoto): Unit =
         performSuspending(__db, false, true, object : Function1<SQLiteConnection, Unit> {
@@ -83,7 +81,7 @@ class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
         })
 
     override suspend fun deleteById(id: String): Unit =
-        performSuspending(__db, false, true, SqlQueryFunction(id, 1))
+        performSuspending(__db, false, true, SqlQueryFunction(id, 1)) as Unit
 
     /**
      * Newest deletions come first. Naming deleted_photos lets the paging source invalidate when
@@ -103,7 +101,7 @@ class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
     }
 
     override suspend fun getById(id: String): DeletedPhoto? =
-        performSuspending(__db, true, false, SqlQueryFunction(id, 2))
+        performSuspending(__db, true, false, SqlQueryFunction(id, 2)) as DeletedPhoto?
 
     /**
      * This blocks the calling thread until the read finishes.
@@ -117,7 +115,7 @@ class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
      * The flow emits again whenever deleted_photos changes.
      */
     override fun getTotalSizeFlow(): Flow<Long?> {
-        val _functionReference: RowMapper = RowMapper(25)
+        val _functionReference = RowMapper(25) as (SQLiteConnection) -> Long?
         return createFlow(
             __db,
             false,
@@ -127,7 +125,7 @@ class DeletedPhotoDaoImpl(private val __db: WhDatabase_Impl) : DeletedPhotoDao {
     }
 
     override fun getCountFlow(): Flow<Int?> {
-        val _functionReference: RowMapper = RowMapper(26)
+        val _functionReference = RowMapper(26) as (SQLiteConnection) -> Int?
         return createFlow(__db, false, arrayOf<String>("deleted_photos"), _functionReference)
     }
 }

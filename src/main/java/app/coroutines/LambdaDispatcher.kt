@@ -93,7 +93,7 @@ class LambdaDispatcher(
                 // current layout result. Otherwise path stays null and the layer is not touched.
                 if (selectable == current) {
                     val result = layoutState.value as T0.I_2?
-                    val range = if (result != null) F.U0_2.c(secondCapture as T0.e_2, result) else null
+                    val range = if (result != null) F.U0_2.c(secondCapture as T0.e_2<*>, result) else null
                     if (result != null && range != null) {
                         val start = range.b
                         val end = range.c
@@ -196,7 +196,7 @@ class LambdaDispatcher(
                 val connection = input as SQLiteConnection
                 val dao = firstCapture as DeletedPhotoDaoImpl
                 val entities = secondCapture as Array<DeletedPhoto>
-                dao.insertAdapter.insert(connection, entities)
+                dao.__insertAdapterOfDeletedPhoto.insert(connection, entities)
                 return Unit
             }
             9 -> {
@@ -331,7 +331,7 @@ class LambdaDispatcher(
             15 -> {
                 val graphBuilder = input as H1.r_2
                 val activity = firstCapture as MainActivity
-                val navController = secondCapture as H1.t_2
+                val navController = secondCapture as androidx.navigation.NavHostController
                 val onboardContent = MainScreenLambda(activity, navController)
                 o3.d_2.k(graphBuilder, "onboard", h0.d_2(onboardContent, true, 353084421))
                 o3.d_2.k(graphBuilder, "main", MainRouteContent.content)

@@ -5,9 +5,8 @@ import Q0.f_2
 import Q0.l_2
 import Q0.t_2
 import Q0.v_2
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto
@@ -78,13 +77,13 @@ class SqlQueryFunction(
 
                 // Column indices are resolved by name before stepping. A renamed or dropped column
                 // throws here rather than reading the wrong field.
-                val remoteIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteId")
-                val photoTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoType")
-                val fileNameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName")
-                val fileSizeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileSize")
-                val uploadedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadedAt")
-                val deletedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt")
-                val messageIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageId")
+                val remoteIdIdx = getColumnIndexOrThrow(statement, "remoteId")
+                val photoTypeIdx = getColumnIndexOrThrow(statement, "photoType")
+                val fileNameIdx = getColumnIndexOrThrow(statement, "fileName")
+                val fileSizeIdx = getColumnIndexOrThrow(statement, "fileSize")
+                val uploadedAtIdx = getColumnIndexOrThrow(statement, "uploadedAt")
+                val deletedAtIdx = getColumnIndexOrThrow(statement, "deletedAt")
+                val messageIdIdx = getColumnIndexOrThrow(statement, "messageId")
 
                 // Only the first matching row is read, and any others are ignored. When nothing
                 // matches, the result is null.
@@ -118,10 +117,10 @@ class SqlQueryFunction(
                     statement.bindText(1, argument)
                 }
 
-                val localIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localId")
-                val remoteIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteId")
-                val photoTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoType")
-                val pathUriIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pathUri")
+                val localIdIdx = getColumnIndexOrThrow(statement, "localId")
+                val remoteIdIdx = getColumnIndexOrThrow(statement, "remoteId")
+                val photoTypeIdx = getColumnIndexOrThrow(statement, "photoType")
+                val pathUriIdx = getColumnIndexOrThrow(statement, "pathUri")
 
                 if (statement.step()) {
                     Photo(
@@ -164,10 +163,10 @@ class SqlQueryFunction(
                     statement.bindText(1, argument)
                 }
 
-                val localIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localId")
-                val remoteIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteId")
-                val photoTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoType")
-                val pathUriIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pathUri")
+                val localIdIdx = getColumnIndexOrThrow(statement, "localId")
+                val remoteIdIdx = getColumnIndexOrThrow(statement, "remoteId")
+                val photoTypeIdx = getColumnIndexOrThrow(statement, "photoType")
+                val pathUriIdx = getColumnIndexOrThrow(statement, "pathUri")
 
                 if (statement.step()) {
                     Photo(
@@ -210,13 +209,13 @@ class SqlQueryFunction(
                     statement.bindText(1, argument)
                 }
 
-                val remoteIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteId")
-                val photoTypeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoType")
-                val fileNameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName")
-                val fileSizeIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileSize")
-                val uploadedAtIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadedAt")
-                val thumbnailCachedIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailCached")
-                val messageIdIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messageId")
+                val remoteIdIdx = getColumnIndexOrThrow(statement, "remoteId")
+                val photoTypeIdx = getColumnIndexOrThrow(statement, "photoType")
+                val fileNameIdx = getColumnIndexOrThrow(statement, "fileName")
+                val fileSizeIdx = getColumnIndexOrThrow(statement, "fileSize")
+                val uploadedAtIdx = getColumnIndexOrThrow(statement, "uploadedAt")
+                val thumbnailCachedIdx = getColumnIndexOrThrow(statement, "thumbnailCached")
+                val messageIdIdx = getColumnIndexOrThrow(statement, "messageId")
 
                 // thumbnailCached is stored as an integer. Any nonzero value reads as true and 0
                 // reads as false.
@@ -274,9 +273,7 @@ class SqlQueryFunction(
         }
 
         14 -> {
-            AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.O(
-                argument, param as SupportSQLiteDatabase
-            )
+            (param as SupportSQLiteDatabase).execSQL(argument!!)
         }
 
         15 -> {
@@ -518,7 +515,7 @@ class SqlQueryFunction(
                 statement.step()
                 // This is read after step() so the count refers to this UPDATE. It is 0 when no
                 // workspec row has this id, and that count is the branch's result.
-                SQLiteConnectionUtil.getTotalChangedRows(conn)
+                getTotalChangedRows(conn)
             } finally {
                 statement.close()
             }

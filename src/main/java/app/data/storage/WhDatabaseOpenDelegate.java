@@ -53,7 +53,7 @@ public final class WhDatabaseOpenDelegate extends RoomOpenDelegate {
     public final void onOpen(SQLiteConnection sQLiteConnection) {
         int i = WhDatabase_Impl.initFlag;
         // The invalidation tracker is initialised on every open.
-        this.database.internalInitInvalidationTracker(sQLiteConnection);
+        this.database.initInvalidationTracker(sQLiteConnection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

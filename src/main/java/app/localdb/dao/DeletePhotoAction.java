@@ -2,6 +2,8 @@ package app.localdb.dao;
 
 import app.coroutines.DeletedPhotoDaoImpl;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto;
@@ -24,7 +26,7 @@ public final class DeletePhotoAction implements Function1 {
     }
 
     private static Unit insertPhoto(final DeletedPhotoDaoImpl dao, final DeletedPhoto photo, final SQLiteConnection _connection) {
-        ((PreferenceKeys) dao.__insertionAdapterOfDeletedPhoto).insert(_connection, photo);
+        ((EntityInsertAdapter) dao.__insertAdapterOfDeletedPhoto).insert(_connection, photo);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +43,7 @@ public final class DeletePhotoAction implements Function1 {
     }
 
     private static Unit deletePhoto(final DeletedPhotoDaoImpl dao, final DeletedPhoto photo, final SQLiteConnection _connection) {
-        ((EntityWriter) dao.__deletionAdapterOfDeletedPhoto).handle(_connection, photo);
+        ((EntityDeleteOrUpdateAdapter) dao.__updateAdapterOfDeletedPhoto).handle(_connection, photo);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import H4.r_2
 import Q.M_2
 
 import androidx.lifecycle.S
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -21,7 +21,7 @@ import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 import o.J_2
 
 /** Function object whose behaviour is selected by [op]; ops 0 to 11 run the photo database queries. */
-class PhotoQueryFunction(val op: Int) : x4.c_2 {
+class PhotoQueryFunction(val op: Int) : (Any?) -> Any? {
     /**
      * Each branch casts p1 to the type it expects and throws ClassCastException on a mismatch. Any
      * op above 28 falls through to the else branch, which expects p.p_2.
@@ -50,10 +50,10 @@ class PhotoQueryFunction(val op: Int) : x4.c_2 {
             try {
                 // Column indices are looked up once, before stepping. A missing column throws
                 // here, before any row is read, instead of failing part way through the list.
-                val _columnIndexOfLocalId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localId")
-                val _columnIndexOfRemoteId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteId")
-                val _columnIndexOfPhotoType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photoType")
-                val _columnIndexOfPathUri: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pathUri")
+                val _columnIndexOfLocalId: Int = getColumnIndexOrThrow(_stmt, "localId")
+                val _columnIndexOfRemoteId: Int = getColumnIndexOrThrow(_stmt, "remoteId")
+                val _columnIndexOfPhotoType: Int = getColumnIndexOrThrow(_stmt, "photoType")
+                val _columnIndexOfPathUri: Int = getColumnIndexOrThrow(_stmt, "pathUri")
                 val _result: MutableList<Photo> = mutableListOf()
                 // Rows come back in whatever order SQLite returns them, since the query has no
                 // ORDER BY. An empty table gives an empty list, not null.
@@ -121,13 +121,13 @@ class PhotoQueryFunction(val op: Int) : x4.c_2 {
             val _stmt = _connection.prepare(_sql)
             try {
                 val _columnIndexOfLocalId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localId")
+                        getColumnIndexOrThrow(_stmt, "localId")
                 val _columnIndexOfRemoteId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteId")
+                        getColumnIndexOrThrow(_stmt, "remoteId")
                 val _columnIndexOfPhotoType: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photoType")
+                        getColumnIndexOrThrow(_stmt, "photoType")
                 val _columnIndexOfPathUri: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pathUri")
+                        getColumnIndexOrThrow(_stmt, "pathUri")
                 val _result: MutableList<Photo> = mutableListOf()
                 while (_stmt.step()) {
                     val _tmpLocalId: String?
@@ -213,19 +213,19 @@ class PhotoQueryFunction(val op: Int) : x4.c_2 {
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfRemoteId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteId")
+                        getColumnIndexOrThrow(_stmt, "remoteId")
                 val _columnIndexOfPhotoType: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photoType")
+                        getColumnIndexOrThrow(_stmt, "photoType")
                 val _columnIndexOfFileName: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName")
+                        getColumnIndexOrThrow(_stmt, "fileName")
                 val _columnIndexOfFileSize: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileSize")
+                        getColumnIndexOrThrow(_stmt, "fileSize")
                 val _columnIndexOfUploadedAt: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadedAt")
+                        getColumnIndexOrThrow(_stmt, "uploadedAt")
                 val _columnIndexOfThumbnailCached: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailCached")
+                        getColumnIndexOrThrow(_stmt, "thumbnailCached")
                 val _columnIndexOfMessageId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageId")
+                        getColumnIndexOrThrow(_stmt, "messageId")
                 val _result: MutableList<RemotePhoto> = mutableListOf()
                 while (_stmt.step()) {
                     val _tmpRemoteId: String?
@@ -286,13 +286,13 @@ class PhotoQueryFunction(val op: Int) : x4.c_2 {
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfLocalId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "localId")
+                        getColumnIndexOrThrow(_stmt, "localId")
                 val _columnIndexOfRemoteId: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteId")
+                        getColumnIndexOrThrow(_stmt, "remoteId")
                 val _columnIndexOfPhotoType: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photoType")
+                        getColumnIndexOrThrow(_stmt, "photoType")
                 val _columnIndexOfPathUri: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pathUri")
+                        getColumnIndexOrThrow(_stmt, "pathUri")
                 val _result: MutableList<Photo> = mutableListOf()
                 while (_stmt.step()) {
                     val _tmpLocalId: String?

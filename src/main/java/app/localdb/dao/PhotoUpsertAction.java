@@ -2,6 +2,8 @@ package app.localdb.dao;
 
 import storage.PhotoDaoImpl;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
@@ -31,14 +33,14 @@ public final class PhotoUpsertAction implements Function1 {
     }
 
     private static Unit insertAll(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection _connection) {
-        ((EntityWriter) dao.__entityWriterOfPhoto).handleMultiple(_connection, (Object[]) photos);
+        ((EntityDeleteOrUpdateAdapter) dao.__entityWriterOfPhoto).handleMultiple(_connection, (Object[]) photos);
         return Unit.INSTANCE;
     }
 
     private static java.util.List insertAndReturnIds(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection it) {
         // This is the only branch that returns something other than Unit: a list holding one row
         // id per photo.
-        return ((PreferenceKeys) dao.__insertionAdapterOfPhoto).insertAndReturnIdsList(it, photos);
+        return ((EntityInsertAdapter) dao.__insertionAdapterOfPhoto).insertAndReturnIdsList(it, photos);
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.coroutines.DeletedPhotoDaoImpl;
 
 import storage.PhotoDaoImpl;
 
-import stylus.StylusHost;
 
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
@@ -16,9 +15,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The kind picks both the owner's type and the row mapper. Kind 0 needs a DeletedPhotoDaoImpl and
- * kind 1 a PhotoDaoImpl. Any other kind needs a StylusHost, or the cast throws.
+ * kind 1 a PhotoDaoImpl. Any other kind needs a RemotePhotoDaoImpl, or the cast throws.
  */
-public final class RawPagingSource extends LimitOffsetPagingSource {
+public final class RawPagingSource<T> extends LimitOffsetPagingSource<T> {
     public final int kind;
     public final Object owner;
 
@@ -38,7 +37,7 @@ public final class RawPagingSource extends LimitOffsetPagingSource {
             case 1:
                 return DBUtil.performSuspending((WhDatabase_Impl) ((PhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 1), continuation);
             default:
-                return DBUtil.performSuspending((WhDatabase_Impl) ((StylusHost) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 2), continuation);
+                return DBUtil.performSuspending((WhDatabase_Impl) ((RemotePhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 2), continuation);
         }
     }
 }

@@ -1,4 +1,4 @@
 package app.localdb.dao
 
 // Pairs a local photo id with its remote id
-data class SyncedPhotoTuple(val localId: String, val remoteId: String)
+data class SyncedPhotoTuple(val localId: String?, val remoteId: String?)

@@ -1,0 +1,14 @@
+// Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases name them.
+package A
+
+class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
+    val h: Holder = Holder()
+
+    class Holder {
+        fun i(value: Any?): Unit = TODO("stand-in")
+    }
+}
+
+class f0_2(kind: Int, first: Any?, second: Any?)
+
+class y_2(kind: Int, capture: Any?)

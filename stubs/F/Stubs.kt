@@ -1,0 +1,37 @@
+// Stands in for Compose foundation internals under decompiled names (F.*); only non-database lambda cases name them.
+package F
+
+class M0_2(orientation: Any?, value: Float)
+
+object d0_2 {
+    fun r(): Emoji? = TODO("stand-in")
+
+    fun n(offset: Int, text: String): Int = TODO("stand-in")
+
+    fun k(items: List<*>, positions: Any?): List<*>? = TODO("stand-in")
+
+    class Emoji {
+        fun b(text: CharSequence, offset: Int): Int = TODO("stand-in")
+    }
+}
+
+object m_2 {
+    val a: Any? = null
+}
+
+class j0_2 {
+    val a: Any? = null
+}
+
+class T0_2(path: s0.g_2)
+
+class U0_2 {
+    val a: Z.Y_2<Any?> = Z.Y_2()
+    val b: Any? = null
+
+    companion object {
+        fun c(range: T0.e_2<*>, layout: T0.I_2): T0.e_2<*>? = TODO("stand-in")
+    }
+}
+
+class O0_2(kind: Int, capture: Any?)

@@ -1,0 +1,6 @@
+// Stands in for a listener adapter under a decompiled name (L1.l_2.f); only LambdaDispatcher case 25 calls it.
+package L1
+
+object l_2 {
+    fun f(listener: Any?): Any? = TODO("stand-in")
+}

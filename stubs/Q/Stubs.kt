@@ -1,0 +1,27 @@
+// Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2); only non-database lambda cases name them.
+package Q
+
+object M_2 {
+    val a: Any? = null
+}
+
+class U_2 {
+    val g: Text = Text()
+    val f: Long = 0L
+
+    fun b(): Int? = TODO("stand-in")
+
+    fun c(): Int? = TODO("stand-in")
+
+    fun d(): Int? = TODO("stand-in")
+
+    fun e(): Int? = TODO("stand-in")
+
+    class Text {
+        val b: String = ""
+    }
+}
+
+class j0_2 : () -> Any? {
+    override fun invoke(): Any? = TODO("stand-in")
+}

@@ -1,0 +1,41 @@
+// Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
+package T0
+
+class D_2 {
+    val a: D_2? = null
+    val b: Any? = null
+    val c: Any? = null
+    val d: Any? = null
+}
+
+class I_2 {
+    val a: Selection? = null
+    val b: Paragraphs = Paragraphs()
+
+    fun b(offset: Int): Position = TODO("stand-in")
+
+    fun h(start: Int, end: Int): s0.g_2 = TODO("stand-in")
+
+    class Selection {
+        val a: Any? = null
+    }
+
+    class Paragraphs {
+        fun d(offset: Int): Int = TODO("stand-in")
+    }
+
+    class Position {
+        val a: Float = 0f
+        val b: Float = 0f
+    }
+}
+
+object K_2 {
+    val c: Any? = null
+}
+
+class e_2<T>(val b: Int, val c: Int, val a: T)
+
+class m_2 {
+    fun a(): D_2? = TODO("stand-in")
+}

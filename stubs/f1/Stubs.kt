@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp).
+package f1
+
+class j_2(val a: Long)
+
+class f_2(val f: Float)

@@ -1,0 +1,4 @@
+// Stands in for an empty argument list under a decompiled name (i1.x_2); only LambdaDispatcher case 15 builds it.
+package i1
+
+class x_2

@@ -1,0 +1,12 @@
+// Stands in for Compose animation internals under decompiled names (o.p_2 ~ AnimatedContentTransitionScope, o.J_2 ~ fadeIn/fadeOut).
+package o
+
+open class p_2 {
+    fun c(): Any? = TODO("stand-in")
+}
+
+object J_2 {
+    fun d(spec: Any?, mask: Int): Any? = TODO("stand-in")
+
+    fun e(spec: Any?, mask: Int): Any? = TODO("stand-in")
+}

@@ -1,0 +1,8 @@
+// Stands in for WindowInsetsControllerCompat under a decompiled name (p2.h_2); only LambdaDispatcher case 16 builds it.
+package p2
+
+class h_2(window: android.view.Window, view: android.view.View) {
+    val g: Any? = null
+
+    fun n(visible: Boolean): Unit = TODO("stand-in")
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.graphics.shapes.Cubic (not served here) under the name the shape files use.
+package shape
+
+class Cubic

@@ -1,0 +1,6 @@
+// Stands in for a kotlin.sequences helper under a decompiled name (z4.a_2.G ~ generateSequence over parents).
+package z4
+
+object a_2 {
+    fun G(start: Any?): Sequence<Any?> = TODO("stand-in")
+}
