@@ -2,13 +2,25 @@ package com.valrabex.welrifen
 
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import app.data.storage.PrefsHelper
 import di.AppContainer
+import com.valrabex.welrifen.ui.MainActivity
 import imageloader.ImageLoaders
+import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -32,6 +44,9 @@ object StartMain {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartRun {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Context>()
@@ -45,5 +60,18 @@ class StartRun {
         println("  WorkManager: ${AppContainer.workManager.javaClass.simpleName}")
         println("  image loaders: default=${ImageLoaders.defaultImageLoader != null} remote=${ImageLoaders.remoteImageLoader != null} thumbnail=${ImageLoaders.thumbnailImageLoader != null}")
         println("  notification channels: $channels")
+
+        // Then the launcher activity, as a user's tap on the icon opens it
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.waitForIdle()
+        val root = compose.onRoot(useUnmergedTree = true)
+        println("MainActivity shows: " + texts(root.fetchSemanticsNode()).joinToString(" | "))
+        val dir = File(System.getProperty("screenshot.dir", "target/start")).apply { mkdirs() }
+        val png = File(dir, "start.png")
+        png.outputStream().use { root.captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${png.path}")
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
