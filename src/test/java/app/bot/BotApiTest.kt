@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// App.onCreate stops at WorkManager.getInstance under Robolectric (no initializer): a plain Application
 @Config(application = Application::class)
 class BotApiTest {
     private val channel = -1001234567890L
