@@ -1,8 +1,5 @@
 package app.bot
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.data.storage.PrefsHelper
 import com.github.kotlintelegrambot.Bot
 import com.github.kotlintelegrambot.TelegramApiException
@@ -17,11 +14,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// App.onCreate stops at WorkManager.getInstance under Robolectric (no initializer): a plain Application
-@Config(application = Application::class)
 class BotApiTest {
     private val channel = -1001234567890L
     private lateinit var dir: File
@@ -31,7 +25,6 @@ class BotApiTest {
         dir = Files.createTempDirectory("telegram").toFile()
         System.setProperty(Bot.DIR_PROPERTY, dir.path)
         Bot.createChat(channel)
-        PrefsHelper.encrypted = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("enc", 0)
         setToken("4242424242:AAFakeTokenForTheLocalStandIn_0123456")
     }
 

@@ -1,6 +1,8 @@
 package com.valrabex.welrifen
 
 import android.security.keystore.KeyGenParameterSpec
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valrabex.welrifen.data.localdb.WhDatabase
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -21,12 +23,16 @@ import javax.crypto.SecretKey
 /**
  * Robolectric creates this in place of App (same package, "Test" prefix). The JVM has no Android
  * Keystore, so before App.onCreate it registers a small in-memory one: AES keys made under an alias
- * with KeyGenParameterSpec, and read back by alias, as MasterKeys and Tink use it.
+ * with KeyGenParameterSpec, and read back by alias, as MasterKeys and Tink use it. WorkManager is
+ * WorkManager's test driver, which runs work when its constraints and delays are marked as met.
  */
 class TestApp : App() {
     override fun onCreate() {
         Security.removeProvider(KEYSTORE)
         Security.addProvider(MemoryKeystore())
+        WorkManagerTestInitHelper.initializeTestWorkManager(this)
+        // Each test is a new process for the app: no database left open by the one before
+        WhDatabase.instance = null
         super.onCreate()
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import di.AppContainer
 import migrations.VersionMigration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The DAO methods the jobs call, on a database built as App.kt builds it. */
+/** The DAO methods the jobs call, on the database App.onCreate builds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DaoTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: WhDatabase
@@ -41,8 +40,7 @@ class DaoTest {
 
     @Before
     fun setUp() {
-        WhDatabase.instance?.close()
-        db = build()
+        db = AppContainer.database
     }
 
     @After
