@@ -27,6 +27,8 @@ class TestApp : App() {
     override fun onCreate() {
         Security.removeProvider(KEYSTORE)
         Security.addProvider(MemoryKeystore())
+        // Robolectric runs no androidx.startup initializer, so App.onCreate would find no WorkManager.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(this)
         super.onCreate()
     }
 

@@ -21,11 +21,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The DAO methods the jobs call, on a database built as App.kt builds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DaoTest {
     private val ctx: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: WhDatabase
@@ -46,7 +44,11 @@ class DaoTest {
     }
 
     @After
-    fun tearDown() = db.close()
+    fun tearDown() {
+        db.close()
+        // The next test's App.onCreate builds a fresh one.
+        WhDatabase.instance = null
+    }
 
     private fun remote(id: String, at: Long, size: Long?) = RemotePhoto(id, "jpg", "$id.jpg", size, at, messageId = at)
 
