@@ -482,7 +482,7 @@ fun DonationSheet(
     }
 
     if (showUpiDialog) {
-        UpiQrDialog(onDismiss = { showUpiDialog = false })
+        UpiQrDialog(onDismiss = { showUpiDialog = false }, upiIds = upiIds)
     }
 
     ModalBottomSheet(
@@ -500,6 +500,13 @@ fun DonationSheet(
         // options.
         val options = if (showUpiDialog) upiIds else donations
         Column(modifier = Modifier.fillMaxWidth()) {
+            // The header of the first commit's sheet body: the title, and the copy hint while the
+            // UPI IDs are listed.
+            Text(
+                if (showUpiDialog) "Support the project\nClick to copy" else "Support the project",
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                style = MaterialTheme.typography.titleMedium
+            )
             options.forEach { option ->
                 ListItem(
                     headlineContent = { Text(option.text) },

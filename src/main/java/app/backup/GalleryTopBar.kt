@@ -15,7 +15,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.gallery.nav.CloudLocation
@@ -26,7 +31,7 @@ import app.ui.GalleryScreenState
 
 /**
  * The gallery's top bar: the tab's title and photo count, buttons to the Settings and Trash tabs,
- * and an overflow menu with the thumbnail resolution setting.
+ * and an overflow menu with the thumbnail resolution setting and, last, the support sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,6 +46,10 @@ fun NavigationTopBar(
     screenState: GalleryScreenState,
     onThumbnailSettingsClick: () -> Unit
 ) {
+    var showDonationSheet by rememberSaveable { mutableStateOf(false) }
+    if (showDonationSheet) {
+        DonationSheet(rememberModalBottomSheetState(), onDismissRequest = { showDonationSheet = false })
+    }
     val title = when (currentRoute) {
         DeviceLocation.route -> "Device Photos"
         CloudLocation.route -> "Cloud Gallery"
@@ -75,6 +84,12 @@ fun NavigationTopBar(
                 DropdownMenuItem(text = { Text("Thumbnail resolution") }, onClick = {
                     showOverflowMenu.value = false
                     onThumbnailSettingsClick()
+                })
+                // The last entry, as in the first commit's menu (ContentLambda kind 1): it closes
+                // the menu and opens the support sheet.
+                DropdownMenuItem(text = { Text("Support the project") }, onClick = {
+                    showOverflowMenu.value = false
+                    showDonationSheet = true
                 })
             }
         },

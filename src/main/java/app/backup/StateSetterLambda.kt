@@ -2,7 +2,7 @@ package app.backup
 
 import H0.y_2
 import P.g_2
-import Z.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import androidx.core.content.edit
 import app.data.storage.PrefsHelper
 import app.scheduling.PhotoBackupWork
@@ -44,7 +44,8 @@ class StateSetterLambda(private val state: Y_2<Any?>, private val kind: Int) : (
                 // Show the label of the stored interval, falling back to "Weekly"
                 state.value = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30").firstOrNull { it.second == key }?.first ?: "Weekly"
                 // This runs only after the new interval is written to preferences.
-                PhotoBackupWork.enqueuePhotoBackup(2)
+                // It reschedules only while periodic backup is on.
+                if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) PhotoBackupWork.enqueuePhotoBackup(2)
             }
             23 -> state.value = p1 as y_2
             24 -> state.value = b_2((p1 as y_2).c(0L))

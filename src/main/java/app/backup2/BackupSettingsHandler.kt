@@ -63,6 +63,7 @@ internal class BackupSettingsHandler private constructor(
                         Log.e("SettingsScreen", "Error cancelling uploads", e)
                     }
                     manager.cancelUniqueWork("PeriodicPhotoBackupWork")
+                    manager.cancelUniqueWork("InstantPhotoBackupWork")
                     scope.launch { context.showPeriodicCancelledMessage() }
                 }
             }
@@ -98,7 +99,8 @@ internal class BackupSettingsHandler private constructor(
 
                 // This is enqueued only after the cancels above, so they cannot cancel the new
                 // work.
-                PhotoBackupWork.enqueuePhotoBackup(2)
+                // It reschedules only while periodic backup is on.
+                if (BackupPrefs.preferences.getBoolean("isPeriodicPhotoBackupEnabled", false)) PhotoBackupWork.enqueuePhotoBackup(2)
                 scope.launch { context.showNetworkChangedMessage() }
             }
 

@@ -14,16 +14,19 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import app.data.storage.PrefsHelper
 import app.gallery.nav.ToolbarAction
 import coil.Coil
 import coil.ImageLoader
 import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import imageloader.ImageLoaders
 
 /**
@@ -71,8 +74,11 @@ fun PhotoCell(
     onSelectedPhotosChange: (Set<String>) -> Unit
 ) {
     val selected = id in selectedPhotoUids
+    val context = LocalContext.current
+    // Thumbnails are decoded at the resolution set in the overflow menu (default 150 px).
+    val resolution = PrefsHelper.getInt("thumbnailResolution", 150)
     AsyncImage(
-        model = model,
+        model = remember(model, resolution) { ImageRequest.Builder(context).data(model).size(resolution).build() },
         contentDescription = null,
         imageLoader = imageLoader ?: Coil.imageLoader(LocalContext.current),
         contentScale = ContentScale.Crop,

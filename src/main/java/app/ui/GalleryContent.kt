@@ -247,7 +247,7 @@ fun GalleryContent(viewModel: MainViewModel) {
                 confirmButton = {
                     TextButton(onClick = {
                         val resolution = resolutionInput.toIntOrNull()
-                        if (resolution == null) {
+                        if (resolution == null || resolution !in 10..500) {
                             resolutionError = "Enter a valid number"
                         } else {
                             // The dialog closes at once without waiting for the write; the toast

@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.backup2.BackupScreen
 import app.gallery.GalleryScreen
 import app.ui.SettingsViewModel
 import app.ui.deleted.DeletedScreen
@@ -105,6 +106,7 @@ fun showGalleryNav(
             )
         }
         composable(GalleryLocation.SETTINGS.route) {
+            BackupScreen(null)
         }
 
         composable(GalleryLocation.TRASH_BIN.route) {

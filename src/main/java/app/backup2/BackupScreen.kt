@@ -1,0 +1,150 @@
+package app.backup2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import app.backup.StateSetterLambda
+import app.data.storage.PrefsHelper
+import kotlinx.coroutines.launch
+
+/** Backup interval labels and the day counts stored for them (StateSetterLambda kind 20). */
+private val intervals = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30")
+
+/** Network type labels and the NetworkType names stored for them (BackupSettingsHandler mode 1). */
+private val networkTypes = listOf(
+    "All networks" to "CONNECTED",
+    "Wi-Fi" to "UNMETERED",
+    "Mobile Data" to "METERED",
+    "Not Roaming" to "NOT_ROAMING",
+)
+
+/** Selection behaviour labels and the values stored for them (StateSetterLambda kind 10). */
+private val glideBehaviors = listOf("Select Only" to "Fixed", "Toggle Selection" to "Toggle")
+
+private fun List<Pair<String, String>>.labelOf(value: String, default: String) =
+    firstOrNull { it.second == value }?.first ?: default
+
+/**
+ * The Settings tab: periodic photo backup (on/off, interval, network type), metadata with uploads,
+ * the drag-selection behaviour and the version. Each row starts from the stored value and saves a
+ * change through the first commit's handlers, which reschedule or cancel the backup work and show
+ * their message. A null modifier is the plain one.
+ */
+@Composable
+fun BackupScreen(modifier: Modifier?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    val periodicEnabled = remember { mutableStateOf(PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) }
+    val interval = remember {
+        mutableStateOf<Any?>(intervals.labelOf(PrefsHelper.getString("periodicPhotoBackupInterval", "7"), "Weekly"))
+    }
+    val networkType = remember {
+        mutableStateOf(networkTypes.labelOf(PrefsHelper.getString("periodicPhotoBackupNetworkType", "CONNECTED"), "All networks"))
+    }
+    val includeMetadata = remember { mutableStateOf(PrefsHelper.getBoolean("include_metadata_in_upload", false)) }
+    val glideBehavior = remember { mutableStateOf<Any?>(PrefsHelper.get("glideSelectionBehavior", "Fixed")) }
+
+    val onPeriodicChange = remember { BackupSettingsHandler(scope, context, periodicEnabled) }
+    val onIntervalChange = remember { StateSetterLambda(interval, 20) }
+    val onNetworkTypeChange = remember { BackupSettingsHandler(context, scope, networkType) }
+    val onMetadataChange = remember { BackupSettingsHandler(scope, includeMetadata, context) }
+    val onGlideChange = remember { StateSetterLambda(glideBehavior, 10) }
+
+    Column(modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
+        SectionTitle("Photo backup")
+        SwitchRow(
+            "Periodic photo backup",
+            "Back up new photos to the channel on a schedule",
+            periodicEnabled
+        ) { onPeriodicChange(it) }
+        ChoiceRow("Backup interval", interval.value as String, intervals) { onIntervalChange(it) }
+        ChoiceRow("Network type", networkType.value, networkTypes) { onNetworkTypeChange(it) }
+        SwitchRow(
+            "Include metadata",
+            "Send each photo's details (camera, dates, location) with its upload",
+            includeMetadata
+        ) { onMetadataChange(it) }
+        HorizontalDivider()
+
+        SectionTitle("Selection")
+        ChoiceRow(
+            "Drag selection",
+            "Glide: " + glideBehaviors.labelOf(glideBehavior.value as String, "Select Only"),
+            glideBehaviors
+        ) { onGlideChange(it) }
+        HorizontalDivider()
+
+        SectionTitle("About")
+        ListItem(
+            headlineContent = { Text("Version") },
+            supportingContent = { Text("0.5") },
+            modifier = Modifier.clickable { scope.launch { context.showVersionMessage() } }
+        )
+    }
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(
+        text,
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+        style = MaterialTheme.typography.titleSmall,
+        color = MaterialTheme.colorScheme.primary
+    )
+}
+
+/** A row that toggles as a whole; the switch shows the state and the handler changes it. */
+@Composable
+private fun SwitchRow(title: String, summary: String, state: MutableState<Boolean>, onChange: (Boolean) -> Unit) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(summary) },
+        trailingContent = { Switch(checked = state.value, onCheckedChange = null) },
+        modifier = Modifier.toggleable(value = state.value, role = Role.Switch, onValueChange = onChange)
+    )
+}
+
+/** A row showing the current label; tapping it lists the labels, and a pick hands its value on. */
+@Composable
+private fun ChoiceRow(title: String, current: String, options: List<Pair<String, String>>, onPick: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        ListItem(
+            headlineContent = { Text(title) },
+            supportingContent = { Text(current) },
+            modifier = Modifier.clickable { expanded = true }
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            options.forEach { (label, value) ->
+                DropdownMenuItem(text = { Text(label) }, onClick = {
+                    expanded = false
+                    onPick(value)
+                })
+            }
+        }
+    }
+}
