@@ -1,6 +1,13 @@
 // Stands in for Compose layout internals under decompiled names (H0.f0_2 ~ Placeable.PlacementScope, H0.g0_2 ~ Placeable).
 package H0
 
+/** H0.y_2 ~ LayoutCoordinates: P() its packed size, c(offset) a packed position (StateSetterLambda kinds 0, 24). */
+class y_2 {
+    fun P(): Long = TODO("stand-in")
+
+    fun c(offset: Long): Long = TODO("stand-in")
+}
+
 class f0_2 {
     var f: Boolean = false
 
