@@ -14,6 +14,7 @@ import com.valrabex.welrifen.data.localdb.dao.PhotoDao
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import kotlinx.coroutines.flow.Flow
 import localdb.dao.SqlQueryFunction
+import shape.MultiCaseFunction
 
 @Suppress("UNCHECKED_CAST")
 class PhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : PhotoDao {
@@ -70,6 +71,18 @@ class PhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : PhotoDao {
 
     override fun getAllCountFlow(): Flow<Int> =
         createFlow(__db, false, arrayOf("photos"), PhotoQueryFunction(4)) as Flow<Int>
+
+    override suspend fun deleteByLocalId(localId: String) {
+        performSuspending(__db, false, true, SqlQueryFunction(localId, 4))
+    }
+
+    override suspend fun updateRemoteId(remoteId: String?, pathUri: String?) {
+        performSuspending(__db, false, true, LambdaDispatcher(9, remoteId, pathUri))
+    }
+
+    // Any case index outside 0 to 28 is MultiCaseFunction's "SELECT * FROM photos WHERE remoteId IS NULL".
+    override suspend fun getNotUploaded(): List<Photo> =
+        performSuspending(__db, true, false, MultiCaseFunction(29)) as List<Photo>
 
     private companion object {
         fun bindText(statement: SQLiteStatement, index: Int, value: String?) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.work.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkInfo
 import app.scheduling.MediaStoreSyncWork
 import app.scheduling.WorkManagerHolder
@@ -26,12 +26,13 @@ class SyncStatusCollector(
                 } else {
                     viewModel.setStatus(SettingsViewModel.Status.IDLE)
                     val manager = WorkManagerHolder.manager
-                    // Uses the same unique name the observer watches. KEEP leaves any unfinished
-                    // work under that name in place instead of replacing it.
-                    manager.enqueueUniqueWork(
+                    // Uses the same unique name the observer watches. After a one-time sync the
+                    // daily request takes the name (first run a day later); re-enqueueing the
+                    // one-time request here would sync again at once, without end.
+                    manager.enqueueUniquePeriodicWork(
                         "SyncMediaStoreWork",
-                        ExistingWorkPolicy.KEEP,
-                        MediaStoreSyncWork.oneTimeSyncRequest
+                        ExistingPeriodicWorkPolicy.KEEP,
+                        MediaStoreSyncWork.periodicSyncRequest
                     )
                 }
             } else {

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.work.impl.model.getWorkStatusPojoFlowForName
 import app.scheduling.WorkManagerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +16,7 @@ class SyncStatusObserver(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val manager = WorkManagerHolder.manager
-        val workSpecDao = manager.workDatabase
-            .workSpecDao()
-        val dispatcher = manager.workTaskExecutor.taskCoroutineDispatcher
-        val workInfos = workSpecDao.getWorkStatusPojoFlowForName(dispatcher, "SyncMediaStoreWork")
+        val workInfos = manager.getWorkInfosForUniqueWorkFlow("SyncMediaStoreWork")
         val statusFlow = workInfos
             .flowOn(Dispatchers.IO)
         // collectLatest cancels a collector call still running when a newer status list arrives,

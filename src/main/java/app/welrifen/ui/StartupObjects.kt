@@ -1,13 +1,36 @@
 package app.welrifen.ui
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.ExistingWorkPolicy
+import app.scheduling.MediaStoreSyncWork
+import app.ui.MainViewModel
+import app.ui.SyncStatusObserver
+import app.work.WorkManagerHolder
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** The form MainActivity calls: CloudSyncInitializer.init() runs the top-level CloudSyncInitializer(). */
 object CloudSyncInitializer {
     suspend fun init() = CloudSyncInitializer()
 }
 
-/** The form MainActivity calls: SyncStatusCollector.init(activity) runs the top-level SyncStatusCollector(). */
+/**
+ * The form MainActivity calls: SyncStatusCollector.init(activity) starts the device sync (a
+ * one-time SyncMediaStoreWork; its status observer schedules the daily one after it succeeds),
+ * runs that observer for the activity's view model, and the top-level SyncStatusCollector().
+ */
 object SyncStatusCollector {
-    suspend fun init(activity: Activity) = SyncStatusCollector()
+    suspend fun init(activity: Activity) = coroutineScope {
+        // REPLACE: each start syncs now, also when the daily request holds the name.
+        WorkManagerHolder.manager.enqueueUniqueWork(
+            "SyncMediaStoreWork",
+            ExistingWorkPolicy.REPLACE,
+            MediaStoreSyncWork.oneTimeSyncRequest
+        )
+        val viewModel = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
+        launch { SyncStatusObserver(viewModel).invoke(this) }
+        SyncStatusCollector()
+    }
 }

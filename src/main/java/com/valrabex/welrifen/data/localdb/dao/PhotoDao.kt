@@ -19,4 +19,10 @@ interface PhotoDao {
     suspend fun getRemoteIdsForLocals(localIds: List<String>): List<Photo>
 
     fun getAllCountFlow(): Flow<Int>
+
+    suspend fun deleteByLocalId(localId: String)
+
+    suspend fun updateRemoteId(remoteId: String?, pathUri: String?)
+
+    suspend fun getNotUploaded(): List<Photo>
 }
