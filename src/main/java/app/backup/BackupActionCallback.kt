@@ -1,16 +1,19 @@
 package app.backup
 
-import Z.Y_2
-import a2.D_2
+import androidx.compose.runtime.MutableState as Y_2
+import androidx.work.WorkRequest as D_2
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.core.app.NotificationCompat
 import app.data.storage.PrefsHelper
 import app.scheduling.PhotoBackupWork
-import app.ui.ThumbnailResolutionToast
-import app.ui.UploadSelectedPhotos
+import app.ui.thumbnailResolutionToast
+import app.ui.uploadSelectedPhotos
 import app.ui.setSelectModeFlag
-import b2.E_2
+import androidx.work.WorkManager as E_2
 import com.valrabex.welrifen.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -62,7 +65,7 @@ class BackupActionCallback : () -> Unit {
 
     // Constructor for mode 0
     constructor(
-        target: z0.a_2,
+        target: HapticFeedback,
         secondary: E_2,
         context: Context,
         tertiary: D_2,
@@ -80,7 +83,7 @@ class BackupActionCallback : () -> Unit {
         when (mode) {
             0 -> {
                 val backupSettings = tertiary as D_2
-                (target as z0.a_2).a(0)
+                (target as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 // This is read at click time, so the same callback toggles between stopping and
                 // starting as the state changes.
                 val isUploading = state.value as Boolean
@@ -88,10 +91,10 @@ class BackupActionCallback : () -> Unit {
                 // Stops the running backup when uploading, otherwise starts one
                 if (isUploading) {
                     try {
-                        workScheduler.O("manual_backup")
-                        workScheduler.O("instant_upload")
-                        workScheduler.P("InstantPhotoBackupWork")
-                        workScheduler.P("PeriodicPhotoBackupWork")
+                        workScheduler.cancelAllWorkByTag("manual_backup")
+                        workScheduler.cancelAllWorkByTag("instant_upload")
+                        workScheduler.cancelUniqueWork("InstantPhotoBackupWork")
+                        workScheduler.cancelUniqueWork("PeriodicPhotoBackupWork")
                         // PeriodicPhotoBackupWork was cancelled just above, so the periodic
                         // schedule is re-enqueued when the user still has it enabled.
                         if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) {
@@ -99,27 +102,27 @@ class BackupActionCallback : () -> Unit {
                         }
                         Toast.makeText(context, "Upload stopped", 0).show()
                         val nm = context.getSystemService("notification") as NotificationManager
-                        val builder = l1.a_2(context, "backup_channel")
-                        builder.e = l1.a_2.b("Backup Stopped")
-                        builder.f = l1.a_2.b("Backup was stopped by the user.")
-                        builder.o.icon = R.drawable.ic_launcher_foreground
+                        val builder = NotificationCompat.Builder(context, "backup_channel")
+                        builder.setContentTitle("Backup Stopped")
+                        builder.setContentText("Backup was stopped by the user.")
+                        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
                         // This uses the same id 2004 as the start notice, so it replaces that
                         // notice rather than adding a second one.
-                        nm.notify(2004, builder.a())
+                        nm.notify(2004, builder.build())
                     } catch (e: Exception) {
                         Toast.makeText(context, "Error stopping upload", 0).show()
                     }
                 } else {
                     try {
-                        workScheduler.v(backupSettings)
+                        workScheduler.enqueue(backupSettings)
                         Toast.makeText(context, "Backup started", 0).show()
                         val nm = context.getSystemService("notification") as NotificationManager
-                        val builder = l1.a_2(context, "backup_channel")
-                        builder.e = l1.a_2.b("Backup Started")
-                        builder.f = l1.a_2.b("Uploading pending photos.")
-                        builder.o.icon = R.drawable.ic_launcher_foreground
-                        builder.c(2)
-                        nm.notify(2004, builder.a())
+                        val builder = NotificationCompat.Builder(context, "backup_channel")
+                        builder.setContentTitle("Backup Started")
+                        builder.setContentText("Uploading pending photos.")
+                        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+                        builder.setOngoing(true)
+                        nm.notify(2004, builder.build())
                     } catch (e: Exception) {
                         Toast.makeText(context, "Error starting backup", 0).show()
                     }
@@ -130,7 +133,7 @@ class BackupActionCallback : () -> Unit {
                 // finishes.
                 setSelectModeFlag(state as Y_2<Boolean>, false)
                 (target as CoroutineScope).launch {
-                    UploadSelectedPhotos(context, secondary as () -> Unit, tertiary as Set<String>)
+                    uploadSelectedPhotos(context, tertiary as Set<String>, secondary as () -> Unit)
                 }
             }
             else -> {
@@ -157,7 +160,7 @@ class BackupActionCallback : () -> Unit {
                     // open for correction.
                     show.value = false
                     (target as CoroutineScope).launch {
-                        ThumbnailResolutionToast(context, num)
+                        thumbnailResolutionToast(context, num)
                     }
                 }
             }

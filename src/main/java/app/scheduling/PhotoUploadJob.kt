@@ -4,11 +4,11 @@ import android.net.Uri
 import android.util.Log
 import com.valrabex.welrifen.R
 import com.valrabex.welrifen.workers.InstantPhotoUploadWorker
-import common.LayoutScopeHelpers
+import notification.NotificationHelper
 import util.WorkHelpers
-import work.ForegroundNotification
-import work.WorkFailure
-import work.WorkSuccess
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result.failure as WorkFailure
+import androidx.work.ListenableWorker.Result.success as WorkSuccess
 
 class PhotoUploadJob(
     private val worker: InstantPhotoUploadWorker
@@ -26,13 +26,13 @@ class PhotoUploadJob(
                 worker.context
             )
 
-            val notification = LayoutScopeHelpers.buildNotification(
+            val notification = NotificationHelper.createNotification(
                 worker.context,
                 worker.context.getString(R.string.photo_upload_successful)
             )
 
             // Reached only after uploadPhoto returns without throwing.
-            val successForegroundInfo = ForegroundNotification(NOTIFICATION_ID, 1, notification)
+            val successForegroundInfo = ForegroundInfo(NOTIFICATION_ID, notification, 1)
             worker.setForeground(successForegroundInfo)
             WorkSuccess()
         } catch (e: Throwable) {

@@ -61,6 +61,7 @@ import app.data.storage.AppGraph
 import app.data.storage.PrefsHelper
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
+import app.backup.BackupActionCallback
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.ViewerLocation
 import kotlinx.coroutines.CoroutineScope
@@ -177,7 +178,7 @@ fun GalleryContent(viewModel: MainViewModel) {
                             selectedPhotos = selectedMediaIds.value,
                             locationManager = currentRoute,
                             onDeletionComplete = { photos.refresh() },
-                            imagePickerIntent = null,
+                            imagePickerIntent = if (currentRoute == DeviceLocation.route) BackupActionCallback(scope, isSelectionMode, context, { resetSelection(selectedMediaIds, isSelectionMode) }, selectedMediaIds.value) else null,
                             selectAllMessage = null
                         )
                     } else {

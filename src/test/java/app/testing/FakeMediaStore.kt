@@ -6,10 +6,12 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import android.provider.MediaStore
 import org.robolectric.Robolectric
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 
 /** MediaStore's images for tests: rows with their bytes, listed, read by id and opened. */
 class FakeMediaStore : ContentProvider() {
@@ -37,12 +39,6 @@ class FakeMediaStore : ContentProvider() {
         }
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val image = images.first { it.id == uri.lastPathSegment!!.toLong() }
-        val file = File.createTempFile("media", ".jpg").apply { writeBytes(image.bytes) }
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    }
-
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -56,6 +52,9 @@ class FakeMediaStore : ContentProvider() {
             images.clear()
             repeat(count) { i -> images += Image(i + 1L, "IMG_${i + 1}.jpg", ByteArray(2000 + i) { (it * (i + 3)).toByte() }) }
             Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+            // Bytes through the resolver's stream registry: a provider's file descriptor needs java.io opened to Robolectric on Java 17.
+            val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+            images.forEach { image -> shadowOf(resolver).registerInputStreamSupplier(uri(image)) { ByteArrayInputStream(image.bytes) } }
             return images.toList()
         }
 

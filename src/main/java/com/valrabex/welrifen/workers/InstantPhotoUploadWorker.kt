@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import app.scheduling.PhotoUploadJob
 import clock.Clock
 import com.valrabex.welrifen.R
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +16,11 @@ import upload.UploadStore
 
 class InstantPhotoUploadWorker(
     private val appContext: Context,
-    private val workerParams: WorkerParameters
+    val workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
-    private val startTime = Clock.now()
-    private val uploadStore = UploadStore
+    val startTime = Clock.now()
+    val uploadStore = UploadStore
+    val context: Context get() = appContext
 
     override suspend fun doWork(): Result {
         try {
@@ -32,7 +34,7 @@ class InstantPhotoUploadWorker(
         }
 
         return withContext(Dispatchers.IO) {
-            Result.success()
+            PhotoUploadJob(this@InstantPhotoUploadWorker).run() as Result
         }
     }
 
