@@ -8,6 +8,8 @@ import android.provider.MediaStore
 import android.util.Log
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
+import app.metadata.MetadataExtractTask
+import app.metadata.toCaption
 import clock.Clock
 import notification.NotificationHelper
 import upload.UploadStore
@@ -35,7 +37,13 @@ object WorkHelpers {
                 mimeType = cursor.getString(1)
             }
         }
-        val message = BotApi.sendDocument(channelId, bytes, fileName, null, mimeType ?: "image/jpeg")
+        // With "include metadata" on (Settings), the photo's metadata is the document's caption.
+        val caption = if (PrefsHelper.getBoolean("include_metadata_in_upload", false)) {
+            MetadataExtractTask(context, uri).run()?.toCaption()
+        } else {
+            null
+        }
+        val message = BotApi.sendDocument(channelId, bytes, fileName, caption, mimeType ?: "image/jpeg")
         uploadStore.saveRemoteId(uri, message.document!!.fileId)
         Log.d("PhotoUpload", "Uploaded $uri in ${Clock.now() - startTime} ms")
     }

@@ -94,7 +94,7 @@ import androidx.work.WorkManager
 import app.dialogs.UpiQrDialog
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
-import app.ui.SettingsViewModel
+import app.ui.MainViewModel
 import com.valrabex.welrifen.workers.PeriodicPhotoBackupWorker
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -105,7 +105,7 @@ fun ExpandableBackupMenu(
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
     navController: NavHostController,
-    settingsViewModel: SettingsViewModel,
+    settingsViewModel: MainViewModel,
     modifier: Modifier,
 ) {
     val hapticFeedback = LocalHapticFeedback.current
@@ -117,6 +117,10 @@ fun ExpandableBackupMenu(
     val workRequest = OneTimeWorkRequestBuilder<PeriodicPhotoBackupWorker>()
         .addTag("manual_backup")
         .build()
+    // Starts the backup when idle, stops the uploads while uploading (BackupActionCallback mode 0).
+    val onBackupClick = BackupActionCallback(hapticFeedback, workManager, context, workRequest, settingsViewModel.uploadState)
+    // The toolbar opens once shown, so its Device and Cloud buttons appear.
+    LaunchedEffect(Unit) { onExpandedChange(true) }
     val infiniteTransition = rememberInfiniteTransition()
     // Both animations share the same 1500ms tween and restart together. The arrow rises 60px while
     // fading out, then jumps back, fully opaque.
@@ -149,10 +153,7 @@ fun ExpandableBackupMenu(
         collapsedShadowElevation = 0.dp
     ) {
         FilledIconButton(
-            onClick = {
-                hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                workManager.enqueue(workRequest)
-            }
+            onClick = onBackupClick
         ) {
             Icon(
                 imageVector = Icons.Rounded.Upload,

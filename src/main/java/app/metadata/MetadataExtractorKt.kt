@@ -8,7 +8,7 @@ import android.provider.OpenableColumns
 import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import z1.g_2
+import androidx.exifinterface.media.ExifInterface as g_2
 
 /**
  * Tag order is camera make, model, MIME subtype, year, year_month, location, then flash. Repeats
@@ -143,21 +143,21 @@ fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
         resolver.openInputStream(uri)?.use { input ->
             val exif = g_2(input)
             val camera = CameraInfo(
-                make = exif.c("Make") ?: "",
-                model = exif.c("Model") ?: "",
-                lens = exif.c("LensModel") ?: ""
+                make = exif.getAttribute("Make") ?: "",
+                model = exif.getAttribute("Model") ?: "",
+                lens = exif.getAttribute("LensModel") ?: ""
             )
             val location = readGpsInfo(exif)
             val technical = TechnicalInfo(
-                aperture = exif.c("ApertureValue") ?: "",
-                shutterSpeed = exif.c("ExposureTime") ?: "",
-                iso = exif.c("ISOSpeedRatings") ?: "",
-                focalLength = exif.c("FocalLength") ?: "",
-                flash = exif.c("Flash") ?: "",
-                whiteBalance = exif.c("WhiteBalance") ?: "",
-                colorSpace = exif.c("ColorSpace") ?: ""
+                aperture = exif.getAttribute("ApertureValue") ?: "",
+                shutterSpeed = exif.getAttribute("ExposureTime") ?: "",
+                iso = exif.getAttribute("ISOSpeedRatings") ?: "",
+                focalLength = exif.getAttribute("FocalLength") ?: "",
+                flash = exif.getAttribute("Flash") ?: "",
+                whiteBalance = exif.getAttribute("WhiteBalance") ?: "",
+                colorSpace = exif.getAttribute("ColorSpace") ?: ""
             )
-            val exifDate = exif.c("DateTime")?.let { s ->
+            val exifDate = exif.getAttribute("DateTime")?.let { s ->
                 try {
                     // EXIF dates carry no zone, so "2021:03:05 14:20:00" is read as device-local
                     // time. A parse failure gives null.
@@ -167,8 +167,8 @@ fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
                 }
             }
             // Values of zero or below become null.
-            val width = exif.d(0, "ImageWidth").takeIf { it > 0 }
-            val height = exif.d(0, "ImageLength").takeIf { it > 0 }
+            val width = exif.getAttributeInt("ImageWidth", 0).takeIf { it > 0 }
+            val height = exif.getAttributeInt("ImageLength", 0).takeIf { it > 0 }
             ExifInfo(
                 width = width,
                 height = height,
@@ -189,13 +189,13 @@ fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
  * optional.
  */
 fun readGpsInfo(exif: g_2): LocationInfo? {
-    val latStr = exif.c("GPSLatitude")
-    val latRef = exif.c("GPSLatitudeRef")
-    val lonStr = exif.c("GPSLongitude")
-    val lonRef = exif.c("GPSLongitudeRef")
+    val latStr = exif.getAttribute("GPSLatitude")
+    val latRef = exif.getAttribute("GPSLatitudeRef")
+    val lonStr = exif.getAttribute("GPSLongitude")
+    val lonRef = exif.getAttribute("GPSLongitudeRef")
     val latLong = if (latStr != null && latRef != null && lonStr != null && lonRef != null) {
         try {
-            doubleArrayOf(g_2.b(latStr, latRef), g_2.b(lonStr, lonRef))
+            exif.latLong
         } catch (_: IllegalArgumentException) {
             Log.w(
                 "ExifInterface",
@@ -208,14 +208,14 @@ fun readGpsInfo(exif: g_2): LocationInfo? {
         null
     } ?: return null
 
-    val altitudeStr = exif.e("GPSAltitude")
+    val altitudeStr = exif.getAttribute("GPSAltitude")
     val altitude = try {
         // -1.0 marks a missing or unparsable altitude, so it fails the >= 0 check below.
-        altitudeStr?.d(exif.f) ?: -1.0
+        altitudeStr?.let { exif.getAttributeDouble("GPSAltitude", -1.0) } ?: -1.0
     } catch (_: NumberFormatException) {
         -1.0
     }
-    val altitudeRef = exif.d(-1, "GPSAltitudeRef")
+    val altitudeRef = exif.getAttributeInt("GPSAltitudeRef", -1)
     // A reference of 1 means below sea level
     val rawAltitude = if (altitude >= 0 && altitudeRef >= 0) {
         // With reference 1, 120.0 becomes -120.0. Any other non-negative reference keeps it
