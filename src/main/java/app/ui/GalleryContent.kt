@@ -75,6 +75,8 @@ fun GalleryContent(viewModel: MainViewModel) {
     val context = LocalContext.current
     val navController = rememberNavController()
     val syncState by viewModel.syncState.collectAsState()
+    // The device sync's status, set by SyncStatusObserver through SettingsViewModel.setStatus
+    val deviceSyncStatus by viewModel.uiState.collectAsState()
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = navBackStackEntry?.destination?.route
 
@@ -287,7 +289,7 @@ fun GalleryContent(viewModel: MainViewModel) {
         }
 
         // Loading Indicator
-        AnimatedVisibility(visible = syncState == SyncState.SYNCING && currentRoute == SettingsLocation.route) {
+        AnimatedVisibility(visible = (syncState == SyncState.SYNCING || deviceSyncStatus == SettingsViewModel.Status.SYNCING) && currentRoute == SettingsLocation.route) {
             // Shown only on the settings screen while a sync is running.
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         }
