@@ -36,6 +36,9 @@ class Bot private constructor(val token: String) {
         post(chat, Properties().apply { setProperty("text", text) })
     }
 
+    /** The chat, when the bot can reach it (the bot setup checks the channel id with this). */
+    fun getChat(chatId: ChatId): Result<Chat> = inChat(chatId) { chat -> Chat(chat.name.toLong()) }
+
     fun sendDocument(
         chatId: ChatId,
         document: TelegramFile,

@@ -38,15 +38,25 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.bot.onboarding.OnboardingScreens
 import app.terms.TermsComponents
 import com.valrabex.welrifen.R
 
 /**
  * The terms screen of the first start: logo, name, tagline, intro, the four terms sections and
  * "I Acknowledge" (which, like Skip, accepts and leaves onboarding), with Skip and Next below.
+ * Next opens the bot setup (step 2 on), whose Next, once the token and chat id are saved, calls
+ * [onNext].
  */
 @Composable
 fun OnboardingScreen(onNext: () -> Unit, onSkip: () -> Unit) {
+    val step = rememberSaveable { mutableStateOf(1) }
+    if (step.value >= 2) {
+        OnboardingScreens.BotSetupScreen(step, onBack = { step.value = 1 }, onDone = onNext)
+        return
+    }
     Scaffold(
         bottomBar = {
             Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface, shadowElevation = 8.dp) {
@@ -57,7 +67,7 @@ fun OnboardingScreen(onNext: () -> Unit, onSkip: () -> Unit) {
                 ) {
                     TextButton(onClick = onSkip) { Text("Skip") }
                     Button(
-                        onClick = onNext,
+                        onClick = { step.value = 2 },
                         modifier = Modifier.height(56.dp).widthIn(min = 120.dp),
                         shape = RoundedCornerShape(16.dp),
                         colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary)

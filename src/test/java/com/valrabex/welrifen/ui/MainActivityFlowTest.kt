@@ -3,10 +3,14 @@ package com.valrabex.welrifen.ui
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.performTextInput
 import app.data.storage.PrefsHelper
+import com.github.kotlintelegrambot.Bot
+import java.nio.file.Files
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +34,12 @@ class MainActivityFlowTest {
         val first = start()
         compose.onNodeWithText("I Acknowledge").assertExists()
         compose.onNodeWithText("Next").performClick()
+        System.setProperty(Bot.DIR_PROPERTY, Files.createTempDirectory("telegram").toString())
+        Bot.createChat(-100L)
+        compose.onNodeWithText("Bot Token").performTextInput("42:AAFakeTokenForTheLocalStandIn_0123456")
+        compose.onNodeWithText("Chat ID").performTextInput("-100")
+        compose.onNodeWithText("Next").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Grant Permissions").fetchSemanticsNodes().isNotEmpty() }
         grant()
         compose.onNodeWithText("Grant Permissions").performClick()
         compose.onNodeWithText("Device Photos").assertExists()
