@@ -1,5 +1,8 @@
 package app.backup2
 
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -15,6 +19,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -28,7 +34,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.backup.StateSetterLambda
 import app.data.storage.PrefsHelper
+import app.scheduling.DbExportWork
+import androidx.work.ExistingPeriodicWorkPolicy
+import com.valrabex.welrifen.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Backup interval labels and the day counts stored for them (StateSetterLambda kind 20). */
 private val intervals = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30")
@@ -43,6 +56,47 @@ private val networkTypes = listOf(
 
 /** Selection behaviour labels and the values stored for them (StateSetterLambda kind 10). */
 private val glideBehaviors = listOf("Select Only" to "Fixed", "Toggle Selection" to "Toggle")
+
+/**
+ * The auto-export switch, as BackupLambda kind 5: the state and `isAutoExportDatabaseEnabled` are
+ * set first; on, the picker asks where the export goes (ExportLocationHandler then schedules it);
+ * off, the scheduled export is cancelled.
+ */
+private fun onAutoExportChange(
+    enabled: Boolean,
+    state: MutableState<Boolean>,
+    context: Context,
+    scope: CoroutineScope,
+    pickLocation: (String) -> Unit,
+) {
+    state.value = enabled
+    PrefsHelper.preferences.edit().putBoolean("isAutoExportDatabaseEnabled", enabled).apply()
+    if (enabled) {
+        pickLocation(context.getString(R.string.WelriFen_auto_photos_backup_json))
+    } else {
+        manager.cancelUniqueWork("PeriodicDbExportWork")
+        scope.launch { context.showAutoExportDisabledMessage() }
+    }
+}
+
+/** Saves the auto-export interval; a scheduled export takes it at once. */
+private fun onExportIntervalChange(days: String, label: MutableState<String>) {
+    label.value = intervals.labelOf(days, "Weekly")
+    PrefsHelper.preferences.edit().putString("autoExportDatabaseInterval", days).apply()
+    if (PrefsHelper.getBoolean("isAutoExportDatabaseEnabled", false) &&
+        PrefsHelper.getString("autoExportDatabaseLocation", "").isNotEmpty()
+    ) {
+        manager.enqueueUniquePeriodicWork("PeriodicDbExportWork", ExistingPeriodicWorkPolicy.UPDATE, DbExportWork.dbExportRequest)
+    }
+}
+
+private fun BackupStatus.summary(): String =
+    if (lastBackup <= 0) {
+        "No backup found"
+    } else {
+        "Last backup: " + SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(lastBackup)) +
+            " • " + fileName + "\n" + if (upToDate) "Up to date" else "Needs backup"
+    }
 
 private fun List<Pair<String, String>>.labelOf(value: String, default: String) =
     firstOrNull { it.second == value }?.first ?: default
@@ -74,6 +128,21 @@ fun BackupScreen(modifier: Modifier?) {
     val onMetadataChange = remember { BackupSettingsHandler(scope, includeMetadata, context) }
     val onGlideChange = remember { StateSetterLambda(glideBehavior, 10) }
 
+    val backupStatus = remember { mutableStateOf(BackupStatus()) }
+    LaunchedEffect(Unit) { backupStatus.load() }
+    val report = remember { mutableStateOf("") }
+    val showReport = remember { mutableStateOf(false) }
+    val autoExport = remember { mutableStateOf(PrefsHelper.getBoolean("isAutoExportDatabaseEnabled", false)) }
+    val exportInterval = remember {
+        mutableStateOf(intervals.labelOf(PrefsHelper.getString("autoExportDatabaseInterval", "7"), "Weekly"))
+    }
+    val json = ActivityResultContracts.CreateDocument("application/json")
+    val exportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(scope, context, 0))
+    val importLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.OpenDocument(), ExportLocationHandler(scope, context, 1)
+    )
+    val autoExportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(context, scope))
+
     Column(modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
         SectionTitle("Photo backup")
         SwitchRow(
@@ -90,6 +159,28 @@ fun BackupScreen(modifier: Modifier?) {
         ) { onMetadataChange(it) }
         HorizontalDivider()
 
+        SectionTitle("Database")
+        ListItem(
+            headlineContent = { Text("Database backup") },
+            supportingContent = { Text(backupStatus.value.summary()) },
+            modifier = Modifier.clickable { scope.launch { loadBackupReport(report, showReport) } }
+        )
+        ListItem(
+            headlineContent = { Text("Export database") },
+            supportingContent = { Text("Save the photo records to a file you choose") },
+            modifier = Modifier.clickable { exportLauncher.launch(context.getString(R.string.WelriFen_photos_backup_json)) }
+        )
+        ListItem(
+            headlineContent = { Text("Import database") },
+            supportingContent = { Text("Read the photo records back from an export") },
+            modifier = Modifier.clickable { importLauncher.launch(arrayOf("application/json")) }
+        )
+        SwitchRow("Auto export database", "Export the photo records to a file on a schedule", autoExport) {
+            onAutoExportChange(it, autoExport, context, scope) { name -> autoExportLauncher.launch(name) }
+        }
+        ChoiceRow("Auto export interval", exportInterval.value, intervals) { onExportIntervalChange(it, exportInterval) }
+        HorizontalDivider()
+
         SectionTitle("Selection")
         ChoiceRow(
             "Drag selection",
@@ -103,6 +194,13 @@ fun BackupScreen(modifier: Modifier?) {
             headlineContent = { Text("Version") },
             supportingContent = { Text("0.5") },
             modifier = Modifier.clickable { scope.launch { context.showVersionMessage() } }
+        )
+    }
+    if (showReport.value) {
+        AlertDialog(
+            onDismissRequest = { showReport.value = false },
+            confirmButton = { TextButton(onClick = { showReport.value = false }) { Text("OK") } },
+            text = { Text(report.value) }
         )
     }
 }

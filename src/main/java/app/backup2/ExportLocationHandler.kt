@@ -41,10 +41,10 @@ internal class ExportLocationHandler(
                     .putString("autoExportDatabaseLocation", uri.toString())
                     .apply()
 
-                // KEEP leaves an already scheduled export in place rather than replacing it.
+                // UPDATE gives an already scheduled export the new location and interval.
                 manager.enqueueUniquePeriodicWork(
                     "PeriodicDbExportWork",
-                    ExistingPeriodicWorkPolicy.KEEP,
+                    ExistingPeriodicWorkPolicy.UPDATE,
                     DbExportWork.dbExportRequest
                 )
 

@@ -14,10 +14,10 @@ import java.time.Duration
 object DbExportWork {
 
     /**
-     * Both preferences are read once, when this object is first accessed. Later changes apply only
-     * after the process restarts. A non-numeric interval throws NumberFormatException.
+     * Both preferences are read each time the request is built, so a new location or interval
+     * reaches the work it schedules. A non-numeric interval throws NumberFormatException.
      */
-    val dbExportRequest = PeriodicWorkRequestBuilder<PeriodicDbExportWorker>(
+    val dbExportRequest get() = PeriodicWorkRequestBuilder<PeriodicDbExportWorker>(
         Duration.ofDays(
             PrefsHelper.getString(
                 key = "autoExportDatabaseInterval",

@@ -5,8 +5,8 @@ import android.util.Log
 import backup.DbExporter
 import com.valrabex.welrifen.workers.PeriodicDbExportWorker
 import util.WorkHelpers
-import work.WorkFailure
-import work.WorkSuccess
+import androidx.work.ListenableWorker.Result.Failure as WorkFailure
+import androidx.work.ListenableWorker.Result.Success as WorkSuccess
 
 class PeriodicDbExportJob(
     private val worker: PeriodicDbExportWorker

@@ -5,6 +5,7 @@ import android.content.pm.ServiceInfo
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import app.scheduling.PeriodicDbExportJob
 import com.valrabex.welrifen.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,12 +13,16 @@ import notification.NotificationHelper
 
 class PeriodicDbExportWorker(
     private val appContext: Context,
-    private val workerParams: WorkerParameters
+    val workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.Default) {
-        Result.success()
+        PeriodicDbExportJob(this@PeriodicDbExportWorker).run() as Result
     }
+
+    /** The context PeriodicDbExportJob exports and notifies with. */
+    val context: Context
+        get() = appContext
 
     /**
      * WorkManager calls this to run expedited work as a foreground service on older Android
