@@ -28,6 +28,11 @@ import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.TrashBinLocation
 import app.ui.GalleryScreenState
+import app.ui.GridColumnSaver
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The gallery's top bar: the tab's title and photo count, buttons to the Settings and Trash tabs,
@@ -81,6 +86,17 @@ fun NavigationTopBar(
                 Icon(Icons.Rounded.MoreVert, contentDescription = "More")
             }
             DropdownMenu(expanded = showOverflowMenu.value, onDismissRequest = { showOverflowMenu.value = false }) {
+                // The grid's columns, 3 to 6 (ContentLambda kind 1): the current count is
+                // highlighted; GridColumnSaver keeps the choice and closes the menu.
+                Text("Columns", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.labelMedium)
+                listOf(3, 4, 5, 6).forEach { columns ->
+                    val color = if (columns == screenState.columnCount.value) MaterialTheme.colorScheme.primary
+                        else MaterialTheme.colorScheme.onSurface
+                    DropdownMenuItem(text = { Text("$columns columns", color = color) },
+                        onClick = { GridColumnSaver(screenState, columns, showOverflowMenu, 0)() })
+                }
+                HorizontalDivider()
                 DropdownMenuItem(text = { Text("Thumbnail resolution") }, onClick = {
                     showOverflowMenu.value = false
                     onThumbnailSettingsClick()

@@ -6,5 +6,5 @@ package app.gallery
 data class DateGroup(
     val dateLabel: String,
     val photos: List<PhotoItem>,
-    val sortKey: Long // для сортировки групп
-)
+    override val sortKey: Long // для сортировки групп
+) : SortableItem

@@ -14,7 +14,7 @@ class GridContent(
     private val onClick: Function1<*, *>,
     private val onLongClick: Function1<*, *>,
     private val isSelectingState: MutableState<Boolean>,
-    private val selectedState: MutableState<Set<String>>,
+    private val selectedState: MutableState<Any?>,
     private val lastSelectedState: MutableState<Any?>,
     private val contentProvider: Any
 ) : (LazyGridScope) -> Unit {
@@ -34,6 +34,7 @@ class GridContent(
             count = itemCount,
             key = PhotoKeyMapper(kind, items),
             span = GridContentTypeProvider(kind, items, columns),
+            contentType = { index -> if (items[index] is HeaderItem || items[index] is remote.gallery.HeaderItem) "header" else "photo" },
             itemContent = { index -> cellContent(this, index) }
         )
     }

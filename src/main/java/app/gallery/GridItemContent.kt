@@ -1,6 +1,8 @@
 package app.gallery
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import app.gallery.ToggleSelectionAction as GridItemClickHandler
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -27,7 +29,7 @@ class GridItemContent(
     private val onClick: Function1<*, *>,
     private val onLongClick: Function1<*, *>,
     private val isSelectingState: MutableState<Boolean>,
-    private val selectedState: MutableState<Set<String>>,
+    private val selectedState: MutableState<Any?>,
     private val lastSelectedState: MutableState<Any?>,
     private val contentProvider: Any
 ) {
@@ -44,9 +46,9 @@ class GridItemContent(
                         Text(
                             text = item.dateLabel,
                             modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 4.dp),
-                            color = MaterialTheme.colorScheme.q,
-                            fontWeight = FontWeight.j,
-                            style = MaterialTheme.typography.h
+                            color = MaterialTheme.colorScheme.onSurface,
+                            fontWeight = FontWeight.Bold,
+                            style = MaterialTheme.typography.titleMedium
                         )
                     }
                     is PhotoItem -> {
@@ -73,7 +75,9 @@ class GridItemContent(
                     isListed,
                     isSelecting,
                     columns,
-                    Modifier.clickable(onClick = onItemClick)
+                    // A long press belongs to the drag-select grid around the cells (it starts
+                    // selection with this photo); the empty handler keeps it from ending in a tap.
+                    Modifier.combinedClickable(onLongClick = {}, onClick = onItemClick)
                 )
                     }
                 }
@@ -84,9 +88,9 @@ class GridItemContent(
                         Text(
                             text = item.dateLabel,
                             modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 4.dp),
-                            color = MaterialTheme.colorScheme.q,
-                            fontWeight = FontWeight.j,
-                            style = MaterialTheme.typography.h
+                            color = MaterialTheme.colorScheme.onSurface,
+                            fontWeight = FontWeight.Bold,
+                            style = MaterialTheme.typography.titleMedium
                         )
                     }
                     is RemotePhotoItem -> {

@@ -2,9 +2,9 @@ package app.gallery;
 
 import app.media.MediaItem;
 
-import B0.c_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import j4.i_2;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -19,11 +19,11 @@ public final class PhotoDateComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return c_2.m(((MediaItem) obj2).dateTaken, ((MediaItem) obj).dateTaken);
+                return ComparisonsKt.compareValues(((MediaItem) obj2).dateTaken, ((MediaItem) obj).dateTaken);
             case 1:
-                return c_2.m(((SortableItem) obj2).sortKey, ((SortableItem) obj).sortKey);
+                return ComparisonsKt.compareValues(((SortableItem) obj2).getSortKey(), ((SortableItem) obj).getSortKey());
             default:
-                return c_2.m(((MediaItem) ((i_2) obj2).f).dateTaken, ((MediaItem) ((i_2) obj).f).dateTaken);
+                return ComparisonsKt.compareValues(((MediaItem) ((Pair) obj2).getFirst()).dateTaken, ((MediaItem) ((Pair) obj).getFirst()).dateTaken);
         }
     }
 }

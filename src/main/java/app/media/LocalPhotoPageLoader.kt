@@ -2,7 +2,7 @@ package app.media
 
 import android.content.ContentUris
 import android.provider.MediaStore
-import app.data.DatabaseProvider
+import di.AppContainer as DatabaseProvider
 
 /**
  * Appends one page of MediaStore images to localPhotos with their remote ids. A null cursor leaves

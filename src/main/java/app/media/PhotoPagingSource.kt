@@ -3,10 +3,10 @@ package app.media
 import android.app.Application
 import android.content.ContentResolver
 import android.provider.MediaStore
-import app.core.PagingSource
-import app.core.PagingState
-import app.core.LoadParams
-import app.core.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,7 +29,8 @@ class PhotoPagingSource(
         val anchorPageIndex = if (state.pages.isEmpty() || state.pages.all { it.data.isEmpty() }) {
             null
         } else {
-            var remaining = anchorPosition - state.anchorIndexInPageOrNull
+            // The pager shows no placeholders, so the anchor counts from the first loaded item.
+            var remaining = anchorPosition
             var index = 0
             // The loop stops at the last page, so an anchor beyond the loaded data maps to the
             // last page.

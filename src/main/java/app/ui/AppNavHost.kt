@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ fun AppNavHost(
     isSelectionMode: MutableState<Boolean>,
     selectedMediaIds: MutableState<Set<String>>
 ) {
+    CompositionLocalProvider(LocalGalleryState provides screenState) {
     showGalleryNav(
         modifier = Modifier.padding(innerPadding),
         navController = navController,
@@ -31,4 +33,5 @@ fun AppNavHost(
         onSelectedPhotosChange = { selectedMediaIds.value = it },
         toolbarActions = emptyList()
     )
+    }
 }

@@ -161,15 +161,14 @@ fun GalleryContent(viewModel: MainViewModel) {
                 topBar = {
                     if (isSelectionMode.value) {
                         // When everything is already selected this clears the selection; otherwise
-                        // it selects exactly the ids registered in gridItemIndexes, which can be
-                        // fewer than the total count. The isSelectionMode argument carries
-                        // isSelectAllActive and only picks the filled or outlined check icon.
+                        // it selects every id of the tab, loaded from the database (ActionLambda
+                        // kind 0). The isSelectionMode argument carries isSelectAllActive and only
+                        // picks the filled or outlined check icon.
                         PhotoSelectionBar(
                             selectedCount = selectedMediaIds.value.size,
                             onClearSelection = { resetSelection(selectedMediaIds, isSelectionMode) },
                             onToggleSelectAll = {
-                                selectedMediaIds.value =
-                                    if (isSelectAllActive) emptySet() else gridItemIndexes.keys.toSet()
+                                ActionLambda(isSelectAllActive, currentRoute, scope, selectedMediaIds, isSelectionMode, 0)()
                             },
                             isSelectionMode = isSelectAllActive,
                             scope = scope,
@@ -358,7 +357,7 @@ fun PhotoSelectionBar(
             IconButton(onClick = onToggleSelectAll) {
                 Icon(
                     imageVector = if (isSelectionMode) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
-                    contentDescription = null
+                    contentDescription = "Select all"
                 )
             }
             if (imagePickerIntent != null) {

@@ -1,4 +1,31 @@
 package app.ui
 
-/** The gallery shell's screen state, shared by its top bar and nav host. */
-class GalleryScreenState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.data.storage.PrefsHelper
+
+/**
+ * The gallery shell's grid and menu state, shared by its top bar (the overflow menu's column
+ * choice) and the grid: the column count, read back from "gridColumnCount" (GridColumnSaver saves
+ * it). The first commit also names it GalleryScreenState, DropdownMenuState and ColumnCountHolder.
+ */
+class GalleryState {
+    val gridColumnCount: MutableState<Int> = mutableStateOf(PrefsHelper.preferences.getInt("gridColumnCount", 3))
+
+    val columnCount: MutableState<Int>
+        get() = gridColumnCount
+}
+
+typealias GalleryScreenState = GalleryState
+
+typealias DropdownMenuState = GalleryState
+
+typealias ColumnCountHolder = GalleryState
+
+/** The GalleryState of the shell around a tab's grid. */
+val LocalGalleryState = staticCompositionLocalOf { GalleryState() }
+
+fun setExpanded(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

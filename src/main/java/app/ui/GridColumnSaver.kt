@@ -3,7 +3,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.data.storage.PrefsHelper
-import okhttp3.internal.http2.Http2Connection
 
 class GridColumnSaver(
     val holder: Any?,
@@ -24,7 +23,8 @@ class GridColumnSaver(
             setExpanded(callback as MutableState<Boolean>, false)
             return Unit
         } else {
-            return Http2Connection.b(holder as Http2Connection, columns, callback as List<*>)
+            // Other kinds held OkHttp's push-request body (Http2Connection); no caller builds one.
+            return Unit
         }
     }
 }

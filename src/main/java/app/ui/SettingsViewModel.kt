@@ -1,7 +1,6 @@
 package app.ui
 
 import android.app.Application
-import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -10,14 +9,12 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.data.storage.AppGraph
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
-import com.valrabex.welrifen.ui.listFilesForFreeTier
-import kotlinx.coroutines.Dispatchers
+import app.media.DeviceItem
+import app.media.PhotoPagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -32,10 +29,9 @@ open class SettingsViewModel(application: Application) : AndroidViewModel(applic
         uiState.value = status
     }
 
-    /** The device's photos, newest first. */
-    val dateGroupedState: Flow<PagingData<Uri>> = flow {
-        emit(PagingData.from(listFilesForFreeTier(application) ?: emptyList()))
-    }.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
+    /** The device's photos (MediaStore), newest first, paged; the Device tab groups them by date. */
+    val dateGroupedState: Flow<PagingData<DeviceItem>> =
+        Pager(PagingConfig(pageSize = 120, enablePlaceholders = false)) { PhotoPagingSource(application) }.flow.cachedIn(viewModelScope)
 
     /** How many device photos the database knows. */
     val databaseStatusState: StateFlow<Int> =

@@ -7,7 +7,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -15,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.backup2.BackupScreen
 import app.gallery.GalleryScreen
+import app.ui.MainViewModel
 import app.ui.SettingsViewModel
 import app.ui.deleted.DeletedScreen
 import remote.gallery.RemoteGalleryScreen
@@ -70,9 +73,8 @@ fun showGalleryNav(
         exitTransition = { ExitTransition.None }
     ) {
         composable(GalleryLocation.GALLERY.route) {
-            // Inside a NavHost, viewModel() is scoped to the back stack entry, so each destination
-            // gets its own SettingsViewModel instance.
-            val viewModel: SettingsViewModel = viewModel()
+            // The activity's MainViewModel, whose localPhotos the shell refreshes after a delete.
+            val viewModel: SettingsViewModel = viewModel<MainViewModel>(LocalContext.current as ComponentActivity)
             val photos = viewModel.dateGroupedState.collectAsLazyPagingItems()
             val databaseStatus by viewModel.databaseStatusState.collectAsState()
 
