@@ -1,6 +1,10 @@
 // Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases name them.
 package A
 
+class j0_2 {
+    fun g(value: k4.t_2): Unit = TODO("stand-in")
+}
+
 class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
     val h: Holder = Holder()
 

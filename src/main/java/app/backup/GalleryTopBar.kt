@@ -1,7 +1,9 @@
 package app.backup
 
+import android.text.format.Formatter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Cloud
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Settings
@@ -15,12 +17,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.gallery.nav.CloudLocation
@@ -28,6 +33,7 @@ import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.TrashBinLocation
 import app.ui.GalleryScreenState
+import remote.gallery.RemoteViewModel
 
 /**
  * The gallery's top bar: the tab's title and photo count, buttons to the Settings and Trash tabs,
@@ -57,9 +63,17 @@ fun NavigationTopBar(
         TrashBinLocation.route -> "Trash Bin"
         else -> "Device Photos"
     }
+    // The Cloud tab's count and total size, from remote_photos.
+    val cloud: RemoteViewModel = viewModel()
+    val cloudCount by cloud.totalCloudPhotosCount.collectAsState()
+    val size = when (currentRoute) {
+        CloudLocation.route -> cloud.totalCloudPhotosSize.collectAsState().value
+        else -> 0L
+    }
+    val context = LocalContext.current
     val count = when (currentRoute) {
         DeviceLocation.route, null -> photos.itemCount
-        CloudLocation.route -> null
+        CloudLocation.route -> cloudCount
         TrashBinLocation.route -> mediaCount
         else -> null
     }
@@ -67,10 +81,16 @@ fun NavigationTopBar(
         title = {
             Column {
                 Text(title)
-                if (count != null) Text("$count photos", style = MaterialTheme.typography.bodySmall)
+                // As in the first commit's summary: "<size> • N photos" where a size is known.
+                val sizeText = if (size > 0L) Formatter.formatFileSize(context, size) + " \u2022 " else ""
+                if (count != null) Text("$sizeText$count photos", style = MaterialTheme.typography.bodySmall)
             }
         },
         actions = {
+            // The floating toolbar's Cloud button shows only while it is expanded; this one always does.
+            IconButton(onClick = { navController.navigate(CloudLocation.route) }) {
+                Icon(Icons.Rounded.Cloud, contentDescription = "Cloud Gallery")
+            }
             IconButton(onClick = { navController.navigate(SettingsLocation.route) }) {
                 Icon(Icons.Rounded.Settings, contentDescription = "Settings")
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import app.bot.SyncResult
-import ui.MainViewModel
+import app.ui.MainViewModel
 import util.showMessage
 
 /**

@@ -18,6 +18,7 @@ import app.gallery.GalleryScreen
 import app.ui.SettingsViewModel
 import app.ui.deleted.DeletedScreen
 import remote.gallery.RemoteGalleryScreen
+import remote.gallery.RemoteViewModel
 
 @Composable
 fun showGalleryNav(
@@ -91,9 +92,9 @@ fun showGalleryNav(
         }
 
         composable(GalleryLocation.CLOUD.route) {
-            val viewModel: SettingsViewModel = viewModel()
-            val thumbnails = viewModel.thumbnailState.collectAsLazyPagingItems()
-            viewModel.settingsState.collectAsState()
+            val viewModel: RemoteViewModel = viewModel()
+            val thumbnails = viewModel.allCloudPhotosFlow.collectAsLazyPagingItems()
+            viewModel.totalCloudPhotosSize.collectAsState()
             RemoteGalleryScreen(
                 thumbnailUrls = thumbnails,
                 onPhotoClick = { _, _ -> },

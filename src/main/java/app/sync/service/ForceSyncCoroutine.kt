@@ -10,7 +10,7 @@ fun forceSyncCoroutine(context: Context) = flow {
     Log.i("CloudPhotoSyncService", "Force sync requested")
 
     // Reset last sync timestamp to force a fresh sync
-    PrefsHelper.preferences.edit().putString("last_cloud_photo_sync_timestamp", "0").apply()
+    PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", 0L).apply()
 
     // apply() updates the in-memory preferences at once, before the sync below starts.
     emitAll(syncMessagesCoroutine(context))

@@ -1,6 +1,7 @@
 package app.sync.service
 
 import android.util.Log
+import app.bot.SyncResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.count
 import kotlinx.coroutines.withContext

@@ -27,6 +27,7 @@ import com.github.kotlintelegrambot.dispatch
 import di.AppContainer
 import imageloader.ImageLoaders
 import imageloader.PhotoKeyer
+import imageloader.RemotePhotoFetcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import migrations.VersionMigration
 import network.ConnectivityHolder
@@ -153,6 +154,7 @@ open class App : Application() {
                 // Without a Keyer, Coil builds no memory-cache key for RemotePhoto data, so those
                 // images would skip the memory cache.
                 add(PhotoKeyer(), RemotePhoto::class.java)
+                add(RemotePhotoFetcher.Factory())
             }
             .logger(DebugLogger())
             .build()
@@ -179,6 +181,7 @@ open class App : Application() {
             .okHttpClient(timeoutClient)
             .components {
                 add(PhotoKeyer(), RemotePhoto::class.java)
+                add(RemotePhotoFetcher.Factory())
             }
             .build()
         Log.i("ImageLoaderModule", "thumbnailImageLoader created successfully")

@@ -1,0 +1,4 @@
+package remote.gallery
+
+/** A row of the cloud grid: a date header or a photo. */
+sealed class RemoteItem

@@ -1,0 +1,117 @@
+package app.sync
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.bot.BotApi
+import app.bot.SyncResult
+import app.data.storage.PrefsHelper
+import app.sync.service.quickSyncCoroutine
+import app.welrifen.ui.CloudSyncInitializer
+import com.github.kotlintelegrambot.Bot
+import com.valrabex.welrifen.ui.MainActivity
+import com.valrabex.welrifen.workers.CloudPhotoSyncWorker
+import di.AppContainer
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val channel = -1001234567890L
+
+    @Before
+    fun setUp() {
+        System.setProperty(Bot.DIR_PROPERTY, Files.createTempDirectory("telegram").toString())
+        Bot.createChat(channel)
+        setToken("4242424242:AAFakeTokenForTheLocalStandIn_0123456")
+        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+    }
+
+    private fun setToken(token: String) = PrefsHelper.encryptedPreferences.edit().putString("botToken", token).commit()
+
+    /** Runs the sync worker, letting its toast through the main looper. */
+    private fun sync(): ListenableWorker.Result {
+        val future = TestListenableWorkerBuilder<CloudPhotoSyncWorker>(app).build().startWork()
+        while (!future.isDone) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return future.get()
+    }
+
+    private fun rows() = runBlocking { AppContainer.database.remotePhotoDao().getAll() }
+
+    @Test
+    fun channelPhotosSyncedIntoCloudTab_secondSyncAddsNothing() {
+        repeat(3) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
+        BotApi.sendDocument(channel, byteArrayOf(1), "wh_database.db")
+        assertEquals(ListenableWorker.Result.success(), sync())
+        assertEquals(listOf("IMG_0.jpg", "IMG_1.jpg", "IMG_2.jpg"), rows().mapNotNull { it.fileName }.sorted())
+        assertEquals("Sync complete! Found 3 new photos", ShadowToast.getTextOfLatestToast())
+        assertTrue(PrefsHelper.getLong("last_cloud_photo_sync_timestamp") > 0)
+
+        sync()
+        assertEquals("Sync complete! Found 0 new photos", ShadowToast.getTextOfLatestToast())
+        assertEquals(3, rows().size)
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
+        PrefsHelper.saveOnboardingTimestamp(1L)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+        compose.onNodeWithText("3.00 kB \u2022 3 photos").assertExists()
+        compose.onNodeWithText("No photos in the cloud yet").assertDoesNotExist()
+    }
+
+    @Test
+    fun noChannel_reportsNoChannel() {
+        PrefsHelper.preferences.edit().remove("channelId").commit()
+        assertEquals(SyncResult.NoChannel, runBlocking { quickSyncCoroutine() })
+        sync()
+        assertEquals("Sync failed: No channel ID configured", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun refusedToken_reportsErrorAndRetries() {
+        BotApi.sendDocument(channel, ByteArray(10), "IMG.jpg", mimeType = "image/jpeg")
+        setToken("not-a-token")
+        assertEquals(ListenableWorker.Result.retry(), sync())
+        assertEquals("Sync failed: 401 Unauthorized", ShadowToast.getTextOfLatestToast())
+        assertTrue(rows().isEmpty())
+    }
+
+    @Test
+    fun startUpSyncOnlyWhenStampIsOld() {
+        fun oneTimeWorks() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CloudPhotoSyncOneTimeWork").get()
+        WorkManager.getInstance(app).cancelUniqueWork("CloudPhotoSyncOneTimeWork").result.get()
+        WorkManager.getInstance(app).pruneWork().result.get()
+        PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis()).commit()
+        runBlocking { CloudSyncInitializer() }
+        assertTrue(oneTimeWorks().isEmpty())
+        PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis() - 3 * 86_400_000L).commit()
+        runBlocking { CloudSyncInitializer() }
+        assertEquals(1, oneTimeWorks().size)
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines internals under decompiled names (J4.*); only FlowSink kinds 4 and 5, which no job reaches, name them.
+package J4
+
+class e_2<T> {
+    fun j(value: T): Unit = TODO("stand-in")
+}
+
+class o_2 : RuntimeException()

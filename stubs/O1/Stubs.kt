@@ -1,0 +1,6 @@
+// Stands in for a Compose state holder under a decompiled name (O1.c_2); only FlowSink kind 7, which no job reaches, names it.
+package O1
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class c_2(val d: MutableStateFlow<N1.m_2>)
