@@ -21,6 +21,7 @@ import app.ui.MainViewModel
 import app.ui.SettingsViewModel
 import app.ui.deleted.DeletedScreen
 import remote.gallery.RemoteGalleryScreen
+import remote.gallery.RemoteViewModel
 
 @Composable
 fun showGalleryNav(
@@ -93,9 +94,9 @@ fun showGalleryNav(
         }
 
         composable(GalleryLocation.CLOUD.route) {
-            val viewModel: SettingsViewModel = viewModel()
-            val thumbnails = viewModel.thumbnailState.collectAsLazyPagingItems()
-            viewModel.settingsState.collectAsState()
+            val viewModel: RemoteViewModel = viewModel()
+            val thumbnails = viewModel.allCloudPhotosFlow.collectAsLazyPagingItems()
+            viewModel.totalCloudPhotosSize.collectAsState()
             RemoteGalleryScreen(
                 thumbnailUrls = thumbnails,
                 onPhotoClick = { _, _ -> },
