@@ -33,6 +33,7 @@ import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.TrashBinLocation
 import app.ui.GalleryScreenState
+import app.ui.deleted.DeletedViewModel
 import remote.gallery.RemoteViewModel
 
 /**
@@ -68,6 +69,7 @@ fun NavigationTopBar(
     val cloudCount by cloud.totalCloudPhotosCount.collectAsState()
     val size = when (currentRoute) {
         CloudLocation.route -> cloud.totalCloudPhotosSize.collectAsState().value
+        TrashBinLocation.route -> viewModel<DeletedViewModel>().totalSize.collectAsState().value ?: 0L
         else -> 0L
     }
     val context = LocalContext.current

@@ -16,7 +16,7 @@ suspend fun moveToTrash(
     // Not awaited: the message and onDone run before deletion finishes, whether it succeeds or
     // fails.
     viewModel.viewModelScope.launch {
-        DeleteSelectedPhotos(selectedIds)
+        DeleteSelectedPhotos(selectedIds)()
     }
 
     // Build the message and show it

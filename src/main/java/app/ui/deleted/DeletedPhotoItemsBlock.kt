@@ -1,6 +1,6 @@
 package app.ui.deleted
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -69,7 +69,7 @@ internal class DeletedPhotoItemsBlock(
             isSelected = isSelected,
             isRevealed = extra,
             spanCount = spanCount,
-            modifier = Modifier.clickable(onClick = itemClickHandler),
+            modifier = Modifier.combinedClickable(onClick = itemClickHandler, onLongClick = { onItemLongClick(it) }),
         )
     }
 }

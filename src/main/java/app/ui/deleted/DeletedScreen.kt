@@ -6,17 +6,15 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.data.storage.AppGraph
-import app.gallery.PhotoCell
-import imageloader.ImageLoaders
+import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto
 
-/** The Trash tab: deleted_photos, newest first, in a grid. */
+/** The Trash tab: deleted_photos, newest first, in a grid. A long press starts selection; in selection a tap toggles. */
 @Composable
 fun DeletedScreen(
     signOutDestructiveOperation: (() -> Unit)?,
@@ -27,16 +25,25 @@ fun DeletedScreen(
     onSelectedPhotosChange: (Set<String>) -> Unit,
     onGalleryExpandedChange: (Boolean) -> Unit
 ) {
-    val photos = remember { Pager(PagingConfig(pageSize = 24)) { AppGraph.database.deletedPhotoDao().getAllPaging() }.flow }
-        .collectAsLazyPagingItems()
+    val viewModel: DeletedViewModel = viewModel()
+    val photos = viewModel.photos.collectAsLazyPagingItems()
     if (photos.itemCount == 0) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("Trash Bin is empty") }
         return
     }
-    LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxSize()) {
-        items(photos.itemCount) { index ->
-            val photo = photos[index] ?: return@items
-            PhotoCell(photo, ImageLoaders.remoteImageLoader, photo.remoteId.orEmpty(), isSelectionModeActive, selectedPhotoUids, onSelectionModeChange, onSelectedPhotosChange)
-        }
+    val toggle = { photo: DeletedPhoto ->
+        val id = photo.remoteId.orEmpty()
+        onSelectedPhotosChange(if (id in selectedPhotoUids) selectedPhotoUids - id else selectedPhotoUids + id)
     }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(4),
+        modifier = Modifier.fillMaxSize(),
+        content = DeletedPhotoGridContent(
+            photos, selectedPhotoUids, 4, isSelectionModeActive,
+            onItemClick = { if (isSelectionModeActive) toggle(it) },
+            onItemLongClick = { onSelectionModeChange(true); toggle(it) },
+            allSelectedState = remember { mutableStateOf(false) },
+            extraState = remember { mutableStateOf(false) }
+        )
+    )
 }

@@ -32,7 +32,7 @@ internal class PhotoCountSource(
                 result
             }
             else -> {
-                val repo = DatabaseProvider.database.photoDao()
+                val repo = DatabaseProvider.database.deletedPhotoDao()
                 val holder = repo.getTotalSizeFlow()
                 val scope = owner.viewModelScope
                 // Upstream collection stops as soon as the last subscriber leaves. Until the first

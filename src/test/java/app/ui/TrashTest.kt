@@ -1,0 +1,106 @@
+package app.ui
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.bot.BotApi
+import app.data.storage.PrefsHelper
+import app.sync.service.SyncOptions
+import app.sync.service.fetchChannelMessages
+import com.github.kotlintelegrambot.Bot
+import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
+import com.valrabex.welrifen.ui.MainActivity
+import di.AppContainer
+import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import remote.gallery.DeleteSelectedPhotos
+import remote.gallery.RemoteViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class TrashTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val channel = -1001234567890L
+    private val db get() = AppContainer.database
+    private lateinit var ids: List<String>
+
+    @Before
+    fun setUp() {
+        System.setProperty(Bot.DIR_PROPERTY, Files.createTempDirectory("telegram").toString())
+        Bot.createChat(channel)
+        PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
+        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+        repeat(3) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
+        ids = runBlocking { fetchChannelMessages(channel, SyncOptions(50, channel, 100)).toList() }.map { it.remoteId!! }
+    }
+
+    /** Runs [block] off the main thread while the main looper turns, until [done]. */
+    private fun run(done: () -> Boolean = { true }, block: suspend () -> Unit) {
+        val job = GlobalScope.launch(Dispatchers.IO) { block() }
+        while (!job.isCompleted || !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun cloud() = runBlocking { db.remotePhotoDao().getAll() }.map { it.remoteId }
+
+    private fun trash() = runBlocking(Dispatchers.IO) { db.deletedPhotoDao().getAll() }.map { it.remoteId }
+
+    @Test
+    fun twoMovedToTrash_shownInTrash_restoreOne_purgeOther() {
+        run({ BotApi.getChannelPhotos(channel, 0, 50).size == 1 }) { moveToTrash(RemoteViewModel(), setOf(ids[0], ids[1]), app) {} }
+        assertEquals(listOf(ids[2]), cloud())
+        assertEquals(listOf(ids[2]), BotApi.getChannelPhotos(channel, 0, 50).map { it.document!!.fileId })
+        assertEquals("Moved 2 photos to Trash Bin", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
+        PrefsHelper.saveOnboardingTimestamp(1L)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.onNodeWithContentDescription("Trash Bin").performClick()
+        compose.onNodeWithText("2.00 kB \u2022 2 photos").assertExists()
+        compose.onNodeWithContentDescription("IMG_0.jpg").assertExists()
+
+        val before = runBlocking { db.deletedPhotoDao().getById(ids[0]) }!!
+        run { RestoreDeletedPhotosTask(mutableStateOf(setOf(ids[0])), mutableStateOf(""), app, null)(GlobalScope) }
+        val restored = runBlocking { db.remotePhotoDao().getById(ids[0]) }!!
+        assertEquals(RemotePhoto(before.remoteId, before.photoType, before.fileName, before.fileSize, before.uploadedAt, messageId = before.messageId), restored)
+
+        run { purgeDeletedPhotosJob(mutableStateOf(setOf(ids[1])), mutableStateOf(""), app) }
+        assertEquals(emptyList<String>(), trash())
+        assertEquals("Deleted 1 photos permanently", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun photoWithoutMessageId_movesToTrashAlone() {
+        runBlocking {
+            db.remotePhotoDao().insertAll(RemotePhoto("lost", "image/jpeg", "lost.jpg", 5, 1L, messageId = null))
+            DeleteSelectedPhotos(setOf("lost"))()
+        }
+        assertNull(runBlocking { db.remotePhotoDao().getById("lost") })
+        assertEquals(listOf("lost"), trash())
+        assertEquals(3, BotApi.getChannelPhotos(channel, 0, 50).size)
+    }
+}
