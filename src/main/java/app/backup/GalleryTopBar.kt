@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.deleted.DeletedViewModel
 import remote.gallery.RemoteViewModel
 
 /**
@@ -73,6 +74,7 @@ fun NavigationTopBar(
     val cloudCount by cloud.totalCloudPhotosCount.collectAsState()
     val size = when (currentRoute) {
         CloudLocation.route -> cloud.totalCloudPhotosSize.collectAsState().value
+        TrashBinLocation.route -> viewModel<DeletedViewModel>().totalSize.collectAsState().value ?: 0L
         else -> 0L
     }
     val context = LocalContext.current
