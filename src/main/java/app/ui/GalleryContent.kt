@@ -371,7 +371,7 @@ fun PhotoSelectionBar(
                 }
             }
             IconButton(onClick = { isDeleting = true }) {
-                Icon(Icons.Filled.Delete, contentDescription = null)
+                Icon(Icons.Filled.Delete, contentDescription = "Delete")
             }
             if (isDeleting) {
                 // The dialog is closed before deletion starts. The launcher is passed on so that

@@ -1,6 +1,8 @@
 package app.gallery
 
+import android.app.PendingIntent
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
@@ -30,6 +32,14 @@ class FakeMediaStore : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("images", "_id=?", arrayOf(uri.lastPathSegment))
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     override fun getType(uri: Uri): String? = null
+
+    /** The extras of the last request (delete_request and the like); answered with a PendingIntent. */
+    var lastRequest: Bundle? = null
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+        lastRequest = extras
+        val intent = PendingIntent.getActivity(context, 0, Intent(method), PendingIntent.FLAG_IMMUTABLE)
+        return Bundle().apply { putParcelable("result", intent) }
+    }
 
     companion object {
         /** Registers the store and adds a photo per (id, taken) pair, taken as [year, month, day, hour]. */
