@@ -3,13 +3,14 @@ package notification
 import android.app.Notification
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import com.valrabex.welrifen.R
 
-/** The workers' notifications, on the backup channel that App.onCreate creates. */
+/** The ongoing notification a worker shows while it runs in the foreground. */
 object NotificationHelper {
+
     fun createNotification(context: Context, title: String): Notification =
         NotificationCompat.Builder(context, "backup_channel")
+            .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle(title)
-            .setSmallIcon(R.drawable.ic_launcher_foreground)
+            .setOngoing(true)
             .build()
 }

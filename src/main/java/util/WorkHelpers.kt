@@ -6,15 +6,15 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
 import app.metadata.MetadataExtractTask
 import app.metadata.toCaption
 import clock.Clock
-import notification.NotificationHelper
 import upload.UploadStore
 
-/** The workers' shared steps: the upload of one device photo to the channel, and error notices. */
+/** What the workers share: the upload of one device photo to the channel, and error notices. */
 object WorkHelpers {
     /**
      * Sends the photo at [uri] to the channel as a document and records its file id as the
@@ -48,9 +48,16 @@ object WorkHelpers {
         Log.d("PhotoUpload", "Uploaded $uri in ${Clock.now() - startTime} ms")
     }
 
-    /** Posts [message] (or a generic one) as an error notification on the backup channel. */
+    /** Posts a failed work's message on the backup channel. */
     fun notifyError(context: Context, message: String?) {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.notify(2005, NotificationHelper.createNotification(context, message ?: "Error"))
+        val notification = NotificationCompat.Builder(context, "backup_channel")
+            .setSmallIcon(android.R.drawable.stat_notify_error)
+            .setContentTitle("Error")
+            .setContentText(message)
+            .setAutoCancel(true)
+            .build()
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(ERROR_NOTIFICATION_ID, notification)
     }
+
+    const val ERROR_NOTIFICATION_ID = 2005
 }

@@ -94,6 +94,7 @@ import androidx.work.WorkManager
 import app.dialogs.UpiQrDialog
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
+import app.gallery.nav.SettingsLocation
 import app.ui.MainViewModel
 import com.valrabex.welrifen.workers.PeriodicPhotoBackupWorker
 import kotlinx.coroutines.launch
@@ -119,8 +120,10 @@ fun ExpandableBackupMenu(
         .build()
     // Starts the backup when idle, stops the uploads while uploading (BackupActionCallback mode 0).
     val onBackupClick = BackupActionCallback(hapticFeedback, workManager, context, workRequest, settingsViewModel.uploadState)
-    // The toolbar opens once shown, so its Device and Cloud buttons appear.
-    LaunchedEffect(Unit) { onExpandedChange(true) }
+    // The toolbar opens on the gallery tabs, so its Device and Cloud buttons appear; on Settings it
+    // stays closed so it covers less of the list.
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    LaunchedEffect(route) { onExpandedChange(route != SettingsLocation.route) }
     val infiniteTransition = rememberInfiniteTransition()
     // Both animations share the same 1500ms tween and restart together. The arrow rises 60px while
     // fading out, then jumps back, fully opaque.
