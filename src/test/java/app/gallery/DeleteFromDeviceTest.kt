@@ -38,6 +38,7 @@ class DeleteFromDeviceTest {
             .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        compose.waitUntil(5000) { compose.onAllNodesWithTag("photo_1").fetchSemanticsNodes().isNotEmpty() }
 
         fun deleteSelected(): Int {
             compose.onNodeWithContentDescription("Delete").performClick()

@@ -3,6 +3,7 @@ package app.gallery
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -42,6 +43,7 @@ class DeviceTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
         Robolectric.buildActivity(MainActivity::class.java).setup()
+            .also { compose.waitUntil(5000) { compose.onAllNodesWithTag("photo_1").fetchSemanticsNodes().isNotEmpty() } }
     }
 
     private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top

@@ -3,6 +3,7 @@ package app.sync
 import android.Manifest
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -81,8 +82,8 @@ class CloudSyncTest {
         PrefsHelper.saveOnboardingTimestamp(1L)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("No photos in the cloud yet").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("3.00 kB \u2022 3 photos").assertExists()
-        compose.onNodeWithText("No photos in the cloud yet").assertDoesNotExist()
     }
 
     @Test

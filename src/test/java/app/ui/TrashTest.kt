@@ -78,7 +78,7 @@ class TrashTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithContentDescription("Trash Bin").performClick()
         compose.onNodeWithText("2.00 kB \u2022 2 photos").assertExists()
         compose.onNodeWithContentDescription("IMG_0.jpg").assertExists()
@@ -91,6 +91,7 @@ class TrashTest {
         run { purgeDeletedPhotosJob(mutableStateOf(setOf(ids[1])), mutableStateOf(""), app) }
         assertEquals(emptyList<String>(), trash())
         assertEquals("Deleted 1 photos permanently", ShadowToast.getTextOfLatestToast())
+        activity.pause().stop().destroy()
     }
 
     @Test
