@@ -63,7 +63,8 @@ fun GalleryScreen(
     onSelectionModeChange: (Boolean) -> Unit,
     onSelectedPhotosChange: (Set<String>) -> Unit,
     onGalleryExpandedChange: (Boolean) -> Unit,
-    toolbarActions: List<ToolbarAction>
+    toolbarActions: List<ToolbarAction>,
+    onPhotoClick: (Int, List<DeviceItem>) -> Unit = { _, _ -> }
 ) {
     if (photos.itemCount == 0) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No photos on this device") }
@@ -85,6 +86,12 @@ fun GalleryScreen(
         onSelectedPhotosChange(ids)
     }
     fun idAt(index: Int) = (items.getOrNull(index) as? PhotoItem)?.photo?.id
+
+    // A tap outside selection mode records the photo's index in the loaded photos; it opens the viewer there.
+    LaunchedEffect(openedIndex.value) {
+        (openedIndex.value as? Int)?.let { onPhotoClick(it, loaded) }
+        openedIndex.value = null
+    }
 
     // Reaching the last loaded row asks the pager for the next page.
     LaunchedEffect(gridState, photos) {
@@ -166,7 +173,8 @@ fun PhotoCell(
     isSelectionModeActive: Boolean,
     selectedPhotoUids: Set<String>,
     onSelectionModeChange: (Boolean) -> Unit,
-    onSelectedPhotosChange: (Set<String>) -> Unit
+    onSelectedPhotosChange: (Set<String>) -> Unit,
+    onClick: () -> Unit = {}
 ) {
     val selected = id in selectedPhotoUids
     val context = LocalContext.current
@@ -180,10 +188,13 @@ fun PhotoCell(
         modifier = Modifier.padding(1.dp).aspectRatio(1f)
             .background(MaterialTheme.colorScheme.surfaceVariant)
             .then(if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier)
+            .testTag("photo_" + id)
             .combinedClickable(
                 onClick = {
                     if (isSelectionModeActive) {
                         onSelectedPhotosChange(if (selected) selectedPhotoUids - id else selectedPhotoUids + id)
+                    } else {
+                        onClick()
                     }
                 },
                 onLongClick = {

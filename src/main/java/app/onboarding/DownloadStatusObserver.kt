@@ -2,11 +2,14 @@ package app.onboarding
 
 import androidx.compose.runtime.MutableState
 import androidx.work.impl.model.WorkSpecDao
-import app.work.WorkModule
+import app.core.AppContainer as WorkModule
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Follows the WorkManager status of the photo's download while the photo has a remote id.
@@ -38,14 +41,12 @@ internal class DownloadStatusObserver(
             // id is seen.
             val name = "DownloadingId:" + remoteId
             val manager = WorkModule.manager
-            val dao: WorkSpecDao = manager.n.j()
-            val dispatcher = manager.o.h as H4.r_2
-            val statusFlow = b2.G_2.s(dao.getWorkStatusPojoFlowForName(name), dispatcher)
-            val ioFlow = K4.d0_2.p(statusFlow, O4.d_2.h)
+            val statusFlow = manager.getWorkInfosForUniqueWorkFlow(name)
+            val ioFlow = statusFlow.flowOn(Dispatchers.IO)
             // The label is set before the call so a resume enters branch 1, where getOrThrow
             // rethrows any failure from the collection.
             this.label = 1
-            if (K4.d0_2.h(ioFlow, DownloadWorkObserver(keepScreenOn, null), this) === coro) return coro
+            if ((suspend { ioFlow.collect { DownloadWorkObserver(keepScreenOn, null).invoke(it, null) } }).startCoroutineUninterceptedOrReturn(this) === coro) return coro
         }
     }
             1 -> result.getOrThrow()

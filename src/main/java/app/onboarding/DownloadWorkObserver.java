@@ -17,7 +17,7 @@ import remote.gallery.DownloadStatus;
 /**
  * Maps the first download work info's state to a download status.
  */
-public final class DownloadWorkObserver extends SuspendLambda implements Function2 {
+public final class DownloadWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MutableState downloadState;
 	public Object workInfos;
 
@@ -46,16 +46,16 @@ public final class DownloadWorkObserver extends SuspendLambda implements Functio
 	public final Object invokeSuspend(final Object o) {
 		final List list = (List) this.workInfos;
 		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		// b2.G_2.N receives the resume value before the list is read.
-		b2.G_2.N(o);
+		// throwOnFailure receives the resume value before the list is read.
+		kotlin.ResultKt.throwOnFailure(o);
 		final List list2 = list;
-		final a2.M_2 workInfo = (a2.M_2) k4.l_2.h0(list2);
+		final androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
 		// When no work info is returned, the download state keeps its previous value.
 		if (workInfo != null) {
-			final a2.L_2 state = workInfo.b;
+			final androidx.work.WorkInfo.State state = workInfo.getState();
 			Log.d("PhotoView", "Download worker state changed: " + state);
 			final DownloadStatus status;
-			// Ordinals 3 and 5 both map to FAILED and anything past 5 throws, so reordering a2.L_2
+			// Ordinals 3 and 5 both map to FAILED and anything past 5 throws, so reordering WorkInfo.State
 			// changes this mapping.
 			switch (state.ordinal()) {
 				case 0:
@@ -77,7 +77,7 @@ public final class DownloadWorkObserver extends SuspendLambda implements Functio
 					status = DownloadStatus.FAILED;
 					break;
 				default:
-					throw new H4.p_2();
+					throw new kotlin.NoWhenBranchMatchedException();
 			}
 			downloadState.setValue(status);
 		}

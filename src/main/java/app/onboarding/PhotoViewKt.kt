@@ -1,3 +1,5 @@
+@file:JvmName("PhotoViewKt")
+
 package app.onboarding
 
 import android.content.Intent
@@ -87,10 +89,10 @@ import app.connectivity.ConnectivityStatus
 import app.connectivity.NetworkConnectivityObserver
 import app.core.database
 import app.core.manager
-import app.onboarding.DownloadStatusObserver
+import remote.gallery.DownloadStatus as DownloadStatusObserver
 import app.imageloading.defaultImageLoader
 import app.imageloading.remoteImageLoader
-import app.onboarding.UploadStatusObserver
+import app.gallery.UploadStatus as UploadStatusObserver
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
@@ -100,6 +102,7 @@ import com.valrabex.welrifen.workers.InstantPhotoDownloadWorker
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Composable
 fun showConnectivityStatus(isOnline: Boolean) {
@@ -467,10 +470,14 @@ fun showPhotoDetail(
 
     LaunchedEffect(photo.remoteId) {
         Log.d("PhotoView", "Checking photo")
+        // Follows the "DownloadingId:" work of this photo for as long as the page is shown.
+        suspendCoroutineUninterceptedOrReturn<Unit> { app.onboarding.DownloadStatusObserver(photo, downloadState as MutableState<Any?>, null).invoke(this, it) }
     }
 
     LaunchedEffect(photo.pathUri) {
         Log.d("PhotoView", "Loading photo")
+        // Follows the "UploadingId:" work of a device photo; cloud photos have no upload to follow.
+        suspendCoroutineUninterceptedOrReturn<Unit> { app.onboarding.UploadStatusObserver(!isRemote, photo, uploadState as MutableState<Any?>, null).invoke(this, it) }
     }
 
     Box(
@@ -578,6 +585,7 @@ fun showPhotoDetail(
 }
 
 // Reuses an existing local copy unless a fresh download is forced
+@JvmName("downloadPhotoIfMissing")
 suspend fun checkAndDownloadPhoto(
     existingPath: MutableState<String?>,
     showExistsDialog: MutableState<Boolean>,

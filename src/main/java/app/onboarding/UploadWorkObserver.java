@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps the first upload work info's state to an upload status.
  */
-public final class UploadWorkObserver extends SuspendLambda implements Function2 {
+public final class UploadWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MutableState uploadState;
 	public Object workInfos;
 
@@ -46,16 +46,16 @@ public final class UploadWorkObserver extends SuspendLambda implements Function2
 	public final Object invokeSuspend(final Object o) {
 		final List list = (List) this.workInfos;
 		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		b2.G_2.N(o);
+		kotlin.ResultKt.throwOnFailure(o);
 		final List list2 = list;
-		final a2.M_2 workInfo = (a2.M_2) k4.l_2.h0(list2);
+		final androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
 		// When no work info is returned, the upload state keeps its previous value.
 		if (workInfo != null) {
-			final a2.L_2 state = workInfo.b;
+			final androidx.work.WorkInfo.State state = workInfo.getState();
 			Log.d("PhotoView", "Upload worker state changed: " + state);
 			final UploadStatus status;
 			// Ordinals 3 and 5 both map to FAILED and anything past 5 throws; the order must match
-			// a2.L_2.
+			// WorkInfo.State.
 			switch (state.ordinal()) {
 				case 0:
 					status = UploadStatus.ENQUEUED;
@@ -76,7 +76,7 @@ public final class UploadWorkObserver extends SuspendLambda implements Function2
 					status = UploadStatus.FAILED;
 					break;
 				default:
-					throw new H4.p_2();
+					throw new kotlin.NoWhenBranchMatchedException();
 			}
 			uploadState.setValue(status);
 		}

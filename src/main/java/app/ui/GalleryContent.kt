@@ -63,6 +63,7 @@ import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.ViewerLocation
+import app.onboarding.showAvailabilityIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -193,6 +194,8 @@ fun GalleryContent(viewModel: MainViewModel) {
                         )
                     }
                 },
+                // The offline banner, and "back online" as it slides away.
+                bottomBar = { showAvailabilityIndicator() },
                 contentWindowInsets = WindowInsets.navigationBars
             ) { innerPadding ->
                 AppNavHost(

@@ -41,7 +41,9 @@ fun RemoteGalleryScreen(
     LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxSize()) {
         items(thumbnailUrls.itemCount, key = { thumbnailUrls.peek(it)?.remoteId ?: it }) { index ->
             val photo = PhotoItem(thumbnailUrls[index] ?: return@items, index).photo
-            PhotoCell(photo, ImageLoaders.remoteImageLoader, photo.remoteId.orEmpty(), isSelectionModeActive, selectedPhotoUids, onSelectionModeChange, onSelectedPhotosChange)
+            PhotoCell(photo, ImageLoaders.remoteImageLoader, photo.remoteId.orEmpty(), isSelectionModeActive, selectedPhotoUids, onSelectionModeChange, onSelectedPhotosChange) {
+                onPhotoClick(index, photo)
+            }
         }
     }
 }

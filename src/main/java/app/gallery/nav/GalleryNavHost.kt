@@ -17,6 +17,8 @@ import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.backup2.BackupScreen
 import app.gallery.GalleryScreen
+import app.onboarding.showSelectionDialog
+import com.valrabex.welrifen.data.localdb.entities.Photo
 import app.ui.MainViewModel
 import app.ui.SettingsViewModel
 import app.ui.deleted.DeletedScreen
@@ -40,6 +42,11 @@ fun showGalleryNav(
     val isSelectionModeActiveState = rememberUpdatedState(isSelectionModeActive)
     val onSelectionModeChangeState = rememberUpdatedState(onSelectionModeChange)
     val onSelectedPhotosChangeState = rememberUpdatedState(onSelectedPhotosChange)
+    // A tapped photo opens the viewer route on its page among its tab's photos.
+    val openViewer = { page: Int, photos: List<Photo>, isRemote: Boolean ->
+        ViewerLocation.pager = Triple(page, ArrayList(photos), isRemote)
+        navController.navigate(ViewerLocation.route)
+    }
 
     // Keyed only on navController, so one collector runs per controller and does not restart when
     // the selection changes.
@@ -89,7 +96,10 @@ fun showGalleryNav(
                 onSelectionModeChange = onSelectionModeChange,
                 onSelectedPhotosChange = onSelectedPhotosChange,
                 onGalleryExpandedChange = onExpandedChange,
-                toolbarActions = toolbarActions
+                toolbarActions = toolbarActions,
+                onPhotoClick = { page, items ->
+                    openViewer(page, items.map { Photo(it.localId, it.remoteId, it.mimeType, it.localUri) }, false)
+                }
             )
         }
 
@@ -99,7 +109,10 @@ fun showGalleryNav(
             viewModel.totalCloudPhotosSize.collectAsState()
             RemoteGalleryScreen(
                 thumbnailUrls = thumbnails,
-                onPhotoClick = { _, _ -> },
+                onPhotoClick = { _, photo ->
+                    val items = thumbnails.itemSnapshotList.items
+                    openViewer(items.indexOf(photo), items.map { Photo(null, it.remoteId, it.photoType, null) }, true)
+                },
                 galleryExpanded = galleryExpanded,
                 isSelectionModeActive = isSelectionModeActive,
                 selectedPhotoUids = selectedPhotos,
@@ -107,6 +120,12 @@ fun showGalleryNav(
                 onSelectedPhotosChange = onSelectedPhotosChange,
                 onGalleryExpandedChange = onExpandedChange
             )
+        }
+        composable(ViewerLocation.route) {
+            val (page, photos, isRemote) = ViewerLocation.pager
+            showSelectionDialog(page, photos, isRemote, (LocalContext.current as ComponentActivity).window) {
+                navController.popBackStack()
+            }
         }
         composable(GalleryLocation.SETTINGS.route) {
             BackupScreen(null)

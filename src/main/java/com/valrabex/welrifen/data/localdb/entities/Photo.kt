@@ -10,4 +10,7 @@ data class Photo(
     val remoteId: String?,
     val photoType: String?,
     val pathUri: String?
-)
+) {
+    /** The channel photo this row stands for, as the remote image loader fetches it (by remoteId). */
+    fun toRemotePhoto() = RemotePhoto(remoteId, photoType, null, null, 0, messageId = null)
+}

@@ -1,0 +1,7 @@
+package remote.gallery
+
+/**
+ * A cloud photo's state in the viewer's download panel. DownloadWorkObserver maps the
+ * "DownloadingId:<remoteId>" work's states onto it; PhotoViewKt.kt reads it as DownloadStatusObserver.
+ */
+enum class DownloadStatus { PENDING, CHECKING, ENQUEUED, DOWNLOADING, DOWNLOADED, BLOCKED, FAILED }
