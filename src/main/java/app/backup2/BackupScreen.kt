@@ -142,6 +142,7 @@ fun BackupScreen(modifier: Modifier?) {
         ActivityResultContracts.OpenDocument(), ExportLocationHandler(scope, context, 1)
     )
     val autoExportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(context, scope))
+    val restoreAll = remember { RestoreAllPhotosAction(scope, context, 2) }
 
     Column(modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
         SectionTitle("Photo backup")
@@ -174,6 +175,11 @@ fun BackupScreen(modifier: Modifier?) {
             headlineContent = { Text("Import database") },
             supportingContent = { Text("Read the photo records back from an export") },
             modifier = Modifier.clickable { importLauncher.launch(arrayOf("application/json")) }
+        )
+        ListItem(
+            headlineContent = { Text("Restore all photos") },
+            supportingContent = { Text("Download every cloud photo missing on this device") },
+            modifier = Modifier.clickable { restoreAll() }
         )
         SwitchRow("Auto export database", "Export the photo records to a file on a schedule", autoExport) {
             onAutoExportChange(it, autoExport, context, scope) { name -> autoExportLauncher.launch(name) }

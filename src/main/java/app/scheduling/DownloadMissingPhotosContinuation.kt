@@ -12,7 +12,7 @@ import com.valrabex.welrifen.R
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.workers.DownloadMissingPhotosWorker
 
-import database.DbHolder
+import database.DatabaseModule as DbHolder
 
 import java.io.ByteArrayInputStream
 
@@ -21,7 +21,7 @@ import androidx.work.ListenableWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import utils.showError
+import util.WorkHelpers.notifyError as showError
 
 suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorker.Result {
         return try {
@@ -41,12 +41,14 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
                 remoteImage.remoteId !in set
             }
 
-            // Rows are collected and written in one batch after the loop, so an exception on any
-            // photo ends the run before the database changes.
+            // Rows are collected and written in one batch after the loop; a photo that fails is
+            // skipped, and its error ends the run as a failure once the others are recorded.
             val completedPhotos = mutableListOf<Photo>()
+            var failure: Exception? = null
             missingPhotos.forEach { missingPhoto ->
+                try {
                 val data = withContext(Dispatchers.IO) {
-                    BotApi.getFile(missingPhoto.remoteId)
+                    BotApi.getFile(missingPhoto.remoteId!!)
                 }
                 // A null download throws here, and the catch below turns it into a failure result.
                 val mBytes = ByteArrayInputStream(data!!)
@@ -59,12 +61,12 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
                             missingPhoto.photoType
                         )
                     )
-                    // getMimeTypeFromExtension returns null for an unknown photoType, so the
-                    // assertion throws and the run fails.
+                    // photoType is the document's MIME type as the sync stores it, or an
+                    // extension, which is mapped to its MIME type.
                     put(
                         MediaStore.Downloads.MIME_TYPE,
                         MimeTypeMap.getSingleton()
-                            .getMimeTypeFromExtension(missingPhoto.photoType)!!
+                            .getMimeTypeFromExtension(missingPhoto.photoType) ?: missingPhoto.photoType
                     )
                     put(MediaStore.Downloads.RELATIVE_PATH, context.getString(R.string.download_WelriFen))
                 }
@@ -92,10 +94,14 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
                         )
                     }
                 }
+                } catch (e: Exception) {
+                    failure = e
+                }
             }
 
             // Inserting missing photos into the local repository.
             DbHolder.database.photoDao().insertPhotos(*completedPhotos.toTypedArray())
+            failure?.let { throw it }
 
             ListenableWorker.Result.success()
         } catch (e: Exception) {
