@@ -64,6 +64,7 @@ import app.gallery.nav.DeviceLocation
 import app.backup.BackupActionCallback
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.ViewerLocation
+import app.onboarding.showAvailabilityIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -196,6 +197,8 @@ fun GalleryContent(viewModel: MainViewModel) {
                         )
                     }
                 },
+                // The offline banner, and "back online" as it slides away.
+                bottomBar = { showAvailabilityIndicator() },
                 contentWindowInsets = WindowInsets.navigationBars
             ) { innerPadding ->
                 AppNavHost(
