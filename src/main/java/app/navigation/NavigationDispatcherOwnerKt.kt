@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.view.View
+import androidx.navigationevent.NavigationEventDispatcherOwner as NavigationDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalView

@@ -1,0 +1,10 @@
+// Stands in for an R8-merged holder under a decompiled name (B0.c_2: list helpers such as lastIndex / mutableListOf, and a state-holder base).
+package B0
+
+open class c_2(owner: a.a_2?) {
+    companion object {
+        @JvmStatic fun z(list: List<*>): Int = TODO("stand-in")
+
+        @JvmStatic fun J(items: Array<*>): MutableList<Any?> = TODO("stand-in")
+    }
+}
