@@ -1,5 +1,15 @@
-// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map).
+// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.x_2 ~ MutableFloatList, m.i_2 ~ packFloats).
 package m
+
+class x_2(capacity: Int) {
+    fun a(value: Float): Boolean = TODO("stand-in")
+
+    fun J(): Unit = TODO("stand-in")
+}
+
+object i_2 {
+    @JvmStatic fun a(first: Float, second: Float): Long = TODO("stand-in")
+}
 
 class A_2 {
     fun h(key: Int, value: Any?): Unit = TODO("stand-in")

@@ -2,5 +2,7 @@
 package app.coroutines
 
 object TextMerger {
+    @JvmStatic fun appendClassName(type: Class<*>, builder: StringBuilder): String = TODO("stand-in")
+
     fun merge(first: String?, second: String): String = TODO("stand-in")
 }

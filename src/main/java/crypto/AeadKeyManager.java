@@ -1,6 +1,6 @@
 package crypto;
 
-import app.coroutines.DeletedPhotoDaoImpl;
+import L3.PrimitiveSet;
 
 import java.util.logging.Logger;
 
@@ -22,7 +22,7 @@ public final class AeadKeyManager implements L3.m_2 {
     }
 
     @Override
-    public final Object b(DeletedPhotoDaoImpl keysetHandle) {
+    public final Object b(PrimitiveSet keysetHandle) {
         return new KeysetAead(keysetHandle);
     }
 

@@ -1,6 +1,6 @@
 package crypto;
 
-import app.coroutines.DeletedPhotoDaoImpl;
+import L3.PrimitiveSet;
 
 import shape.Monitor;
 
@@ -17,11 +17,11 @@ import java.util.List;
  * bytes.
  */
 public final class KeysetAead implements L3.c_2 {
-    public final DeletedPhotoDaoImpl keysetHandle;
+    public final PrimitiveSet keysetHandle;
     public final Monitor encryptMonitor;
     public final Monitor decryptMonitor;
 
-    public KeysetAead(DeletedPhotoDaoImpl keysetHandle) {
+    public KeysetAead(PrimitiveSet keysetHandle) {
         this.keysetHandle = keysetHandle;
         Monitor noOp = q_2.a;
         // Both monitors end up as the no-op monitor either way; q_2.a runs only when the keyset
