@@ -1,4 +1,6 @@
-// Stands in for a Compose UI base class under a decompiled name (l0.q_2 ~ Modifier.Node).
+// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown).
 package l0
 
 open class q_2
+
+interface p_2

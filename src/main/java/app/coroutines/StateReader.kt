@@ -1,11 +1,11 @@
 package app.coroutines
 
 import failures.Failures
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import lazylist.ItemContent
-import navigation.NavEntry
-import runtime.MutableStateValue
-import runtime.StateValue
+import androidx.navigation.NavBackStackEntry as NavEntry
+import androidx.compose.runtime.MutableState as MutableStateValue
+import androidx.compose.runtime.State as StateValue
 import screen.ScreenStates
 
 /**
@@ -13,7 +13,7 @@ import screen.ScreenStates
  * read the value, and any unlisted kind wraps the value in ItemContent.
  */
 class StateReader(
-    val state: MutableStateValue,
+    val state: MutableStateValue<Any?>,
     val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? =
@@ -39,7 +39,7 @@ class StateReader(
 
             4 -> {
                 // A null value gives null here instead of failing the cast.
-                val current: StateValue? = state
+                val current: StateValue<Any?>? = state
                 current?.value as List<*>?
             }
 

@@ -6,7 +6,7 @@ class SuspendContinuation(
 ) : p4.c_2(completion) {
 
     @JvmField
-    var ref: kotlin.jvm.internal.y_2? = null
+    var ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>? = null
 
     @JvmField
     var result: Any? = null
@@ -19,6 +19,6 @@ class SuspendContinuation(
         // Sets the sign bit while the low 31 bits keep their value, so a label of 1 becomes
         // 0x80000001.
         label = label or Int.MIN_VALUE
-        return owner.awaitSignal(this)
+        return (SuspendWaiter::awaitSignal as (SuspendWaiter, kotlin.coroutines.Continuation<Any?>) -> Any?)(owner, this)
     }
 }

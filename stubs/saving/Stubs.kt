@@ -1,0 +1,4 @@
+// Stands in for a Compose runtime-saveable type under an invented name (saving.StateHolder ~ SaveableStateHolder).
+package saving
+
+interface StateHolder
