@@ -1,5 +1,12 @@
-// Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it.
+// Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it;
+// H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default.
 package H4
+
+class ContextStateHolder
+
+object x_2 {
+    @JvmStatic fun x(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Any? = TODO("stand-in")
+}
 
 open class r_2
 

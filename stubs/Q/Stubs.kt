@@ -1,5 +1,10 @@
-// Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2); only non-database lambda cases name them.
+// Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2, Q.MutableHolder); only non-database lambda cases name them.
 package Q
+
+/** Q.MutableHolder: a settable holder (invented name). */
+class MutableHolder {
+    fun set(value: Any?): Unit = TODO("stand-in")
+}
 
 object M_2 {
     val a: Any? = null

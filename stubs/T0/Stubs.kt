@@ -1,6 +1,25 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
 package T0
 
+/** T0.L_2 ~ TextStyle. */
+class L_2
+
+/** T0.a_2 ~ Paragraph (b() ~ height, a.a() ~ its intrinsics' max width). */
+class a_2 {
+    @JvmField val a: Intrinsics = Intrinsics()
+
+    fun b(): Float = TODO("stand-in")
+
+    class Intrinsics {
+        fun a(): Float = TODO("stand-in")
+    }
+}
+
+/** T0.C_2.a ~ Paragraph(text, style, constraints, density, resolver, maxLines, ...). */
+object C_2 {
+    @JvmStatic fun a(text: String, style: L_2, constraints: Long, density: f1.c_2, resolver: X0.d_2, maxLines: Int, mask: Int): a_2 = TODO("stand-in")
+}
+
 class D_2 {
     val a: D_2? = null
     val b: Any? = null

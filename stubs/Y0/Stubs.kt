@@ -1,5 +1,13 @@
-// Stands in for Compose text-input internals under decompiled names (Y0.*); only non-database lambda cases name them.
+// Stands in for Compose text-input internals under decompiled names (Y0.*; Options, Slot, Store, Window2 are invented names of text-field state the render files pass on); only non-database lambda cases name them.
 package Y0
+
+class Options
+
+class Slot
+
+class Store
+
+class Window2
 
 class j_2
 

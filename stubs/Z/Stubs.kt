@@ -1,5 +1,20 @@
-// Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State).
+// Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
+// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags).
 package Z
+
+class r_2 {
+    fun j(local: Any?): Any? = TODO("stand-in")
+
+    fun W(key: Int): Unit = TODO("stand-in")
+
+    fun p(value: Boolean): Unit = TODO("stand-in")
+}
+
+class A_2(defaultFactory: () -> Any?)
+
+object ComposeRuntime {
+    @JvmStatic fun changedFlags(flags: Int): Int = TODO("stand-in")
+}
 
 class Y_2<T> {
     var value: T get() = TODO("stand-in")

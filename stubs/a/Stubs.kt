@@ -1,5 +1,10 @@
-// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass, a.a_2.n ~ byte-array concat; a.J unknown, only imported).
+// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass, a.a_2.n ~ byte-array concat; a.J unknown, only imported;
+// a.LayoutScopeHelpers.composeWhen, an invented name of a conditional composable).
 package a
+
+object LayoutScopeHelpers {
+    @JvmStatic fun composeWhen(enabled: Boolean, content: kotlin.jvm.functions.Function2<*, *, *>, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
 
 class J
 

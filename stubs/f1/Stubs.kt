@@ -1,5 +1,11 @@
-// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection).
+// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints).
 package f1
+
+class c_2
+
+object b_2 {
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, mask: Int): Long = TODO("stand-in")
+}
 
 enum class m_2 { Ltr, Rtl }
 

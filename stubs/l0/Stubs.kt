@@ -4,3 +4,6 @@ package l0
 open class q_2
 
 interface p_2
+
+/** l0.r_2: a Compose UI value LayoutInvoker passes on (unknown). */
+class r_2

@@ -1,6 +1,9 @@
 // Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline).
 package s0
 
+/** s0.Theme: invented name of a graphics value LayoutInvoker passes on. */
+class Theme
+
 class E_2 {
     val q: Long = 0L
     val r: Density = Density()

@@ -4,8 +4,8 @@ import Q.MutableHolder;
 import Z.ComposeRuntime;
 import Z.r_2;
 import a.LayoutScopeHelpers;
-import j4.Unit;
-import x4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 with two modes. The constructor fixes kind. For kind 0, target is used as a

@@ -7,11 +7,11 @@ import Y0.w_2;
 import Z.ComposeRuntime;
 import Z.r_2;
 import h0.Semantics;
-import j4.Unit;
+import kotlin.Unit;
 import s0.Theme;
 import v.ThemeHolder;
-import x4.Function1;
-import x4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument composeLayout needs, so that call can run later as a Function2 taking the

@@ -8,10 +8,10 @@ import Y0.Options;
 import Y0.Store;
 import Y0.Window2;
 import Y0.w_2;
-import j4.Unit;
+import kotlin.Unit;
 import q0.StateChangeEvent;
 import q0.StateValueEvent;
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors each state event into holder, then starts or stops sync, launches the sync block and
