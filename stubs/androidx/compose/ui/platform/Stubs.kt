@@ -1,8 +1,9 @@
-// Stands in for a Compose UI internal under a decompiled name (androidx.compose.ui.platform.F0_2); only FlowSink's last kind, which no job reaches, names it.
+// Stands in for a Compose UI class under a decompiled name (androidx.compose.ui.platform.o_2, the type of ComposeHostView.composeView;
+// Q_2.f ~ LocalView).
 package androidx.compose.ui.platform
 
-class F0_2(val f: Animatable) {
-    class Animatable {
-        fun h(value: Float): Unit = TODO("stand-in")
-    }
+object Q_2 {
+    @JvmField val f: Any? = null
 }
+
+class o_2
