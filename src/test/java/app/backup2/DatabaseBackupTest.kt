@@ -118,6 +118,7 @@ class DatabaseBackupTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PeriodicDbExportWork").get().single()
         assertEquals(TimeUnit.DAYS.toMillis(1), work.periodicityInfo!!.repeatIntervalMillis)
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
+        compose.waitUntil(5000) { auto.length() > 0 }
         assertEquals(2, JSONObject(auto.readText()).getJSONArray("photos").length())
 
         compose.onNodeWithText("Auto export database").performClick()
