@@ -102,6 +102,7 @@ import com.valrabex.welrifen.workers.InstantPhotoDownloadWorker
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.launch
+import app.ui.enqueuePhotoUploads
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Composable
@@ -537,7 +538,7 @@ fun showPhotoDetail(
             showUploadStatus(
                 modifier = Modifier,
                 uploadState = uploadState.value,
-                onClickUpload = { uploadState.value = UploadStatusObserver.ENQUEUED },
+                onClickUpload = { uploadState.value = UploadStatusObserver.ENQUEUED; scope.launch { enqueuePhotoUploads(setOf(photo.localId!!)) } },
                 contentColor = Color.White
             )
         }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: a device photo tapped outside selection mode opens in the viewer with its upload panel. */
+/** Issue 11: a device photo tapped outside selection mode opens in the viewer with its upload panel, which uploads it. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceViewerTest {
     @get:Rule
@@ -40,5 +40,8 @@ class DeviceViewerTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("photo_1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasTestTag("photo_1")).performClick()
         waitFor("Back up to cloud")
+        // Its upload enqueues the same work as the selection's upload.
+        compose.onNode(hasText("Back up to cloud")).performClick()
+        compose.waitUntil(10_000) { AppContainer.workManager.getWorkInfosForUniqueWork("UploadingId:1").get().isNotEmpty() }
     }
 }
