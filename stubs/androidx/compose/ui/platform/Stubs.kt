@@ -1,5 +1,6 @@
-// Stands in for a Compose UI class under a decompiled name (androidx.compose.ui.platform.o_2, the type of ComposeHostView.composeView;
-// Q_2.f ~ LocalView).
+// Stands in for Compose UI classes under decompiled names: androidx.compose.ui.platform.o_2 (the type of
+// ComposeHostView.composeView), Q_2.f (~ LocalView), and F0_2, which only FlowSink's last kind, which no job
+// reaches, names.
 package androidx.compose.ui.platform
 
 object Q_2 {
@@ -7,3 +8,9 @@ object Q_2 {
 }
 
 class o_2
+
+class F0_2(val f: Animatable) {
+    class Animatable {
+        fun h(value: Float): Unit = TODO("stand-in")
+    }
+}
