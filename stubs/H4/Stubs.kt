@@ -1,6 +1,9 @@
 // Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it;
 // H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default.
+// Also for kotlinx.coroutines.CoroutineScope under a decompiled name (H4.u_2).
 package H4
+
+class u_2
 
 class ContextStateHolder
 

@@ -1,6 +1,11 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
 // Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags).
+// Also for a Compose runtime helper under a decompiled name (Z.b_2.B ~ updateChangedFlags).
 package Z
+
+object b_2 {
+    @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
+}
 
 class r_2 {
     fun j(local: Any?): Any? = TODO("stand-in")

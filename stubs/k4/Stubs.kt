@@ -1,5 +1,10 @@
 // Stands in for Kotlin/Compose helpers under decompiled names (k4.t_2, a Compose value type FlowSink kind 2 names; k4.o_2.Z ~ sortWith).
+// Also for kotlin.collections.EmptySet under a decompiled name (k4.s_2.f).
 package k4
+
+object s_2 {
+    @JvmField val f: Set<Any?> = emptySet()
+}
 
 /** k4.o_2.Z ~ sortWith. */
 object o_2 {

@@ -1,4 +1,7 @@
 // Stands in for a kotlinx.coroutines internal under a decompiled name (n4.f_2 ~ CoroutineContext.Element); only PhotoQueryFunction op 12 names it.
+// Also for kotlin.coroutines.Continuation under a decompiled name (n4.c_2).
 package n4
+
+interface c_2
 
 open class f_2

@@ -137,7 +137,7 @@ public final class SelectionToggleHandler implements e_2 {
                 Z.r_2 composer = (Z.r_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = Z.b_2.B(385);
-                PhotoViewKt.showPhotoDetail((Photo) this.selection, this.multiSelect, (a_2) this.onChange, (Window) this.extra, composer, changed);
+                PhotoViewKt.showPhotoDetail((Photo) this.selection, this.multiSelect, (kotlin.jvm.functions.Function0) this.onChange, (Window) this.extra, (androidx.compose.runtime.Composer) (Object) composer, changed);
                 return p_2.a;
         }
     }

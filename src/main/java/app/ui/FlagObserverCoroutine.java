@@ -1,20 +1,20 @@
 package app.ui;
 
-import Z.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import H4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import b2.G_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
-import n4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import p4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
+public final class FlagObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState flag;
    public final MutableState target;
 

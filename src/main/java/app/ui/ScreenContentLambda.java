@@ -3,16 +3,16 @@ package app.ui;
 import Z.b_2;
 import Z.r_2;
 
-import H4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 
-import x4.Function0;
-import x4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This forwards every captured value to PhotoSelectionBar unchanged and in constructor order.
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
       int changed = b_2.B(49);
       Function0 confirm = this.onConfirm;
       Function0 close = this.onClose;
-      GalleryContentKt.PhotoSelectionBar(this.phase, this.onCancel, this.onRetry, this.isEnabled, this.scope, this.context, this.workIds, this.label, this.onDismiss, confirm, close, composer, changed);
+      GalleryContentKt.PhotoSelectionBar(this.phase, this.onCancel, this.onRetry, this.isEnabled, this.scope, this.context, this.workIds, this.label, this.onDismiss, confirm, close, (androidx.compose.runtime.Composer) (Object) composer, changed, 0);
       return Unit.INSTANCE;
    }
 }

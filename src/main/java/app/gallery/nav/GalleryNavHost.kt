@@ -1,3 +1,5 @@
+@file:JvmName("GalleryNavHost")
+
 package app.gallery.nav
 
 import androidx.compose.animation.EnterTransition

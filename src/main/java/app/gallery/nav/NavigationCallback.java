@@ -1,11 +1,11 @@
 package app.gallery.nav;
 
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 
-import x4.Function1;
-import x4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -43,7 +43,7 @@ public final class NavigationCallback implements Function2 {
         // The incoming int is only checked for null, since getClass throws on null. The changed
         // flags passed on come from Z.b_2.B with a constant.
         int changed = Z.b_2.B(114819073);
-        GalleryNavHost.showGalleryNav(scope, state, active, onChange, enabled, selection, onOpen, onClose, items, composer, changed);
+        GalleryNavHost.showGalleryNav((androidx.compose.ui.Modifier) (Object) scope, (androidx.navigation.NavHostController) (Object) state, active, onChange, enabled, selection, onOpen, onClose, items, composer, changed);
         return Unit.INSTANCE;
     }
 }

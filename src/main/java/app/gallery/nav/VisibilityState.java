@@ -2,7 +2,7 @@ package app.gallery.nav;
 
 import Z.Y_2;
 
-import x4.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class VisibilityState {
     public final Y_2 visible;
