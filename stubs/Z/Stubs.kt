@@ -1,6 +1,6 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
 // Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags).
-// Also for a Compose runtime helper under a decompiled name (Z.b_2.B ~ updateChangedFlags).
+// Also Z.r_2.N ~ Composer.shouldExecute, Z.r_2.Q ~ skipToGroupEnd; and for a Compose runtime helper under a decompiled name (Z.b_2.B ~ updateChangedFlags).
 package Z
 
 object b_2 {
@@ -8,6 +8,10 @@ object b_2 {
 }
 
 class r_2 {
+    fun N(changed: Int, skip: Boolean): Boolean = TODO("stand-in")
+
+    fun Q(): Unit = TODO("stand-in")
+
     fun j(local: Any?): Any? = TODO("stand-in")
 
     fun W(key: Int): Unit = TODO("stand-in")

@@ -1,9 +1,12 @@
 // Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.x_2 ~ MutableFloatList, m.i_2 ~ packFloats).
 // Also for a hash-combining helper under a decompiled name (m.H_2.d).
+// Also m.H_2.l ~ an outlined StringBuilder append of an Int and a suffix.
 package m
 
 object H_2 {
     @JvmStatic fun d(value: Int, hash: Int, factor: Int): Int = TODO("stand-in")
+
+    @JvmStatic fun l(builder: StringBuilder, value: Int, suffix: String): String = TODO("stand-in")
 }
 
 class x_2(capacity: Int) {

@@ -9,10 +9,10 @@ import V.S2_2;
 
 import h0.e_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
-import x4.Function0;
-import x4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor. The holder constructor sets 0, which draws the column count
@@ -23,7 +23,7 @@ public final class ColumnCountLambda implements Function2 {
    public final int columns;
    public final Object content;
 
-   public ColumnCountLambda(int columns, ColumnCountHolder holder) {
+   public ColumnCountLambda(int columns, GalleryState holder) {
       this.kind = 0;
       this.columns = columns;
       this.content = holder;
@@ -47,7 +47,7 @@ public final class ColumnCountLambda implements Function2 {
                String label = m.H_2.l(builder, count, " columns");
                long color;
                // The currently selected column count gets a different color
-               if (count == ((Number)((ColumnCountHolder)this.content).columnCount.getValue()).intValue()) {
+               if (count == ((Number)((GalleryState)this.content).getColumnCount().getValue()).intValue()) {
                   // Each branch opens its own W key before reading J_2.a, and both share the one
                   // p(false) below.
                   composer.W(-400227973);
