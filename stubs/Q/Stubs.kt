@@ -1,5 +1,10 @@
 // Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2, Q.MutableHolder); only non-database lambda cases name them.
+// Also Q.t_2 / Q.w_2, of unknown identity, built by ComposeContentLambda.instanceFactory from a coroutine context, a Context, a Q.w_2 and an a1.b_2.
 package Q
+
+class t_2(context: kotlin.coroutines.CoroutineContext, appContext: android.content.Context, owner: w_2, source: a1.b_2)
+
+class w_2
 
 /** Q.MutableHolder: a settable holder (invented name). */
 class MutableHolder {

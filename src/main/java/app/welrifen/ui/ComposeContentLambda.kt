@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.backup2.BackupScreen
 import app.ui.GalleryContent
-import app.ui.GalleryViewModel
+import app.ui.MainViewModel as GalleryViewModel
 import app.ui.placeholder.LoadingPlaceholder
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
