@@ -30,7 +30,7 @@ internal class ChatSyncCoroutine(
         // downloadPhotoIfMissing returns without suspending, the coroutine finishes right away.
         this.label = 1
         // Passing false here is the only difference from ChatSyncForcedCoroutine.
-        if (PhotoViewKt.downloadPhotoIfMissing(onBack, mainLooperHandler, photo2, photo, false, this) === coro) return coro }
+        if ((::checkAndDownloadPhoto as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(onBack, mainLooperHandler, photo2, photo, false, this) === coro) return coro }
             // getOrThrow rethrows any failure the download resumed with.
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -30,7 +30,7 @@ internal class ChatSyncForcedCoroutine(
         // without suspending ends the coroutine immediately.
         this.label = 1
         // Passing true here is the only difference from ChatSyncCoroutine.
-        if (PhotoViewKt.downloadPhotoIfMissing(onBack, mainLooperHandler, photo2, photo, true, this) === coro) return coro }
+        if ((::checkAndDownloadPhoto as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(onBack, mainLooperHandler, photo2, photo, true, this) === coro) return coro }
             // getOrThrow rethrows any failure the download resumed with.
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

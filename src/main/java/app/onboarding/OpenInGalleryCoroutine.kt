@@ -1,7 +1,7 @@
 package app.onboarding
 
 import android.content.Context
-import app.util.ToastKt
+import app.ui.showToast
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal class OpenInGalleryCoroutine(
         // The label is set before showToast, which may suspend, so the resume enters branch 1.
         this.label = 1
         // Showing the toast is this coroutine's only effect, and it ends once the call returns.
-        if (ToastKt.showToast(context, "Unable to open in gallery", this) === coro) return coro }
+        if ((::showToast as Function3<Any?, Any?, Any?, Any?>)(context, "Unable to open in gallery", this) === coro) return coro }
             // getOrThrow rethrows a failure from showToast.
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
