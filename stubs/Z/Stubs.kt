@@ -2,6 +2,13 @@
 // Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags).
 package Z
 
+/** Z.b_2: Compose runtime helpers (B ~ updateChangedFlags, u ~ mutableStateOf). */
+object b_2 {
+    @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
+
+    @JvmStatic fun u(value: Any?): Any? = TODO("stand-in")
+}
+
 class r_2 {
     fun j(local: Any?): Any? = TODO("stand-in")
 

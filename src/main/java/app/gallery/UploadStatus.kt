@@ -4,4 +4,7 @@ package app.gallery
  * A device photo's state in the viewer's upload panel. UploadWorkObserver maps the
  * "UploadingId:<segment>" work's states onto it; PhotoViewKt.kt reads it as UploadStatusObserver.
  */
-enum class UploadStatus { PENDING, CHECKING, ENQUEUED, UPLOADING, UPLOADED, BLOCKED, FAILED }
+enum class UploadStatus { PENDING, CHECKING, ENQUEUED, UPLOADING, UPLOADED, BLOCKED, FAILED;
+    // StateValueAction's name for PENDING.
+    companion object { @JvmField val NOT_UPLOADED = PENDING }
+}

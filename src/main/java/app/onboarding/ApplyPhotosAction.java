@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import x0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes showActionItem with the captured arguments when called again with a composer.
  */
 public final class ApplyPhotosAction implements Function2 {
-  public final f_2 icon;
+  public final ImageVector icon;
   public final String label;
   public final long color;
   public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ApplyPhotosAction implements Function2 {
   public final int changed;
   public final int defaults;
 
-  public ApplyPhotosAction(f_2 icon, String label, long color, boolean enabled, Function0 onClick, int changed, int defaults) {
+  public ApplyPhotosAction(ImageVector icon, String label, long color, boolean enabled, Function0 onClick, int changed, int defaults) {
     this.icon = icon;
     this.label = label;
     this.color = color;
@@ -35,13 +35,13 @@ public final class ApplyPhotosAction implements Function2 {
     // The lowest bit is forced on before conversion, e.g. changed 6 becomes 7; defaults is
     // forwarded unchanged.
     int updateChangedFlags = Z.b_2.B(changed | 1);
-    f_2 vector = icon;
+    ImageVector vector = icon;
     String str = label;
     long tint = color;
     boolean isEnabled = enabled;
     Function0 function0 = onClick;
     int defaultMask = defaults;
-    PhotoViewKt.showActionItem(vector, str, tint, isEnabled, function0, composer, updateChangedFlags, defaultMask);
+    PhotoViewKt.showActionItem(vector, str, tint, isEnabled, function0, (androidx.compose.runtime.Composer) (Object) composer, updateChangedFlags, defaultMask);
     return Unit.INSTANCE;
   }
 }

@@ -35,14 +35,14 @@ public final class EnumAction implements Function2 {
 				((Integer) num).intValue();
 				// Both branches pass the same fixed flags, B(1), whatever the caller received.
 				int changedFlags = Z.b_2.B(1);
-				PhotoViewKt.showUploadStatus(modifier, (UploadStatus) status, onClick, remoteId, composer2, changedFlags);
+				PhotoViewKt.showUploadStatus((androidx.compose.ui.Modifier) (Object) modifier, (UploadStatus) status, onClick, remoteId, (androidx.compose.runtime.Composer) (Object) composer2, changedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
 				int changedFlags = Z.b_2.B(1);
-				PhotoViewKt.showDownloadStatus(modifier, (DownloadStatus) status, onClick, remoteId, composer2, changedFlags);
+				PhotoViewKt.showDownloadStatus((androidx.compose.ui.Modifier) (Object) modifier, (DownloadStatus) status, onClick, remoteId, (androidx.compose.runtime.Composer) (Object) composer2, changedFlags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -173,6 +173,7 @@ fun showAvailabilityIndicator() {
 
 // Shows the backup state of a photo as a single action item
 @Composable
+@JvmName("showUploadStatus")
 fun showUploadStatus(
     modifier: Modifier,
     uploadState: UploadStatusObserver,
@@ -254,6 +255,7 @@ fun showUploadStatus(
 
 // Shows the download state of a photo as a single action item
 @Composable
+@JvmName("showDownloadStatus")
 fun showDownloadStatus(
     modifier: Modifier,
     downloadState: DownloadStatusObserver,
@@ -633,6 +635,7 @@ suspend fun checkAndDownloadPhoto(
 }
 
 @Composable
+@JvmName("showActionItem")
 fun actionItem(
     icon: ImageVector,
     title: String,

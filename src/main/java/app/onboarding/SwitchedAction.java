@@ -35,7 +35,7 @@ public final class SwitchedAction
         action.invoke();
         return Unit.INSTANCE;
       case 5:
-        return Handshake.a(action);
+        return action.invoke();
       default:
         action.invoke();
         return Unit.INSTANCE;

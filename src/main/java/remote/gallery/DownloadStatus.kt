@@ -4,4 +4,7 @@ package remote.gallery
  * A cloud photo's state in the viewer's download panel. DownloadWorkObserver maps the
  * "DownloadingId:<remoteId>" work's states onto it; PhotoViewKt.kt reads it as DownloadStatusObserver.
  */
-enum class DownloadStatus { PENDING, CHECKING, ENQUEUED, DOWNLOADING, DOWNLOADED, BLOCKED, FAILED }
+enum class DownloadStatus { PENDING, CHECKING, ENQUEUED, DOWNLOADING, DOWNLOADED, BLOCKED, FAILED;
+    // StateValueAction's name for PENDING.
+    companion object { @JvmField val NOT_DOWNLOADED = PENDING }
+}
