@@ -1,6 +1,8 @@
 // Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it;
-// H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.H_2.a ~ Dispatchers.Default.
+// H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.H_2.a ~ Dispatchers.Default, H4.u_2 ~ an imported, unused coroutines type.
 package H4
+
+class u_2
 
 object H_2 {
     @JvmField val a: O4.e_2 = O4.e_2()

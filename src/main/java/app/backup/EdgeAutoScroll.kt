@@ -7,7 +7,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import r0.b_2
 
-suspend fun app.backup.EdgeAutoScroll(edgeThreshold: Float, scrollSpeed: Float, scrollState: z.A_2, isActive: Y_2<Boolean>, pointerPosition: Y_2<b_2?>, viewportSize: Y_2<l_2>) {
+suspend fun EdgeAutoScroll(edgeThreshold: Float, scrollSpeed: Float, scrollState: z.A_2, isActive: Y_2<Boolean>, pointerPosition: Y_2<b_2?>, viewportSize: Y_2<l_2>) {
     while (isActive.value) {
         val ptr = pointerPosition.value
         // A zero packed size means no measured viewport, so nothing scrolls.

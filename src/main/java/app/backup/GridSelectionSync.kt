@@ -9,7 +9,7 @@ import r0.b_2
  * Polls every 20 ms while enabled. Each item is reported once, and only again after the pointer
  * has moved onto a different item.
  */
-suspend fun app.backup.GridSelectionSync(gridState: z.A_2, mode: String, enabled: Y_2<Boolean>, pointerPosition: Y_2<b_2?>, currentSelection: Y_2<Any?>, onSelectionChange: Y_2<(Any?, Boolean) -> Unit>, multiSelect: Y_2<Boolean>, isSelectable: Y_2<(Any?) -> Boolean>) {
+suspend fun GridSelectionSync(gridState: z.A_2, mode: String, enabled: Y_2<Boolean>, pointerPosition: Y_2<b_2?>, currentSelection: Y_2<Any?>, onSelectionChange: Y_2<(Any?, Boolean) -> Unit>, multiSelect: Y_2<Boolean>, isSelectable: Y_2<(Any?) -> Boolean>) {
     while (enabled.value) {
         val ptr = pointerPosition.value
         if (ptr != null) {
