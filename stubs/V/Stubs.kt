@@ -1,5 +1,11 @@
-// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them.
+// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d).
 package V
+
+class b3_2
+
+class g3_2
+
+class M2_2
 
 class P2_2
 

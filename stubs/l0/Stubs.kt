@@ -1,5 +1,7 @@
-// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown).
+// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown; l0.o_2 ~ Modifier).
 package l0
+
+class o_2
 
 open class q_2
 

@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
 				A1.k_2 permissionState = (A1.k_2) this.subject;
 				Function0 function03 = (Function0) this.third;
 				l0.o_2 modifier = (l0.o_2) this.extra;
-				PhotoViewKt.showPermissionDialog(permissionState, flag, (Function0) first, (Function0) second, function03, modifier, composer2, updateChangedFlags);
+				PhotoViewKt.showPermissionDialog((com.google.accompanist.permissions.PermissionState) (Object) permissionState, flag, (Function0) first, (Function0) second, function03, (androidx.compose.ui.Modifier) (Object) modifier, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags, 0);
 				return Unit.INSTANCE;
 			}
 			default: {

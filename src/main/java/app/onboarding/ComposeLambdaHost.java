@@ -49,7 +49,7 @@ public final class ComposeLambdaHost implements Function2 {
 				// In kind 0 the flags are the fixed 24961, and changed goes into
 				// showSelectionDialog as its first argument.
 				int updateChangedFlags = Z.b_2.B(24961);
-				PhotoViewKt.showSelectionDialog(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, composer2, updateChangedFlags);
+				PhotoViewKt.showSelectionDialog(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
