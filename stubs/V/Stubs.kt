@@ -1,5 +1,22 @@
-// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d).
+// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon.
 package V
+
+class H_2 {
+    @JvmField val a: Long = 0L
+    @JvmField val q: Long = 0L
+}
+
+object J_2 {
+    @JvmField val a: Any? = null
+}
+
+object S2_2 {
+    @JvmStatic fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
+
+object z0_2 {
+    @JvmStatic fun b(icon: x0.f_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
 
 class b3_2
 

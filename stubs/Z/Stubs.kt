@@ -1,8 +1,7 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
-// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags).
+// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags/mutableStateOf).
 package Z
 
-/** Z.b_2: Compose runtime helpers (B ~ updateChangedFlags, u ~ mutableStateOf). */
 object b_2 {
     @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
 
@@ -10,6 +9,10 @@ object b_2 {
 }
 
 class r_2 {
+    fun N(changed: Int, shouldExecute: Boolean): Boolean = TODO("stand-in")
+
+    fun Q(): Unit = TODO("stand-in")
+
     fun j(local: Any?): Any? = TODO("stand-in")
 
     fun W(key: Int): Unit = TODO("stand-in")

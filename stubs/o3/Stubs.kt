@@ -1,6 +1,8 @@
-// Stands in for navigation-compose's composable() builder under a decompiled name (o3.d_2.k).
+// Stands in for navigation-compose's composable() builder under a decompiled name (o3.d_2.k), and a material-icons cache field (o3.d_2.f).
 package o3
 
 object d_2 {
+    @JvmField var f: x0.f_2? = null
+
     fun k(builder: H1.r_2, route: String, content: Any?): Unit = TODO("stand-in")
 }

@@ -42,7 +42,7 @@ public final class PermissionPrompt implements Function2 {
 			case 0: {
 				Z.r_2 composer = (Z.r_2) obj;
 				((Integer) obj2).intValue();
-				PhotoViewKt.showConnectivityStatus(flag, composer, Z.b_2.B(1));
+				PhotoViewKt.showConnectivityStatus(flag, (androidx.compose.runtime.Composer) (Object) composer, Z.b_2.B(1));
 				return unit;
 			}
 			case 1: {

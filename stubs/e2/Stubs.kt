@@ -1,0 +1,22 @@
+// Stands in for Compose's PathBuilder under a decompiled name (e2.j_2; i ~ moveTo, e/m ~ horizontal/vertical line by, f ~ horizontalLineTo, l ~ verticalLineTo, h ~ lineToRelative, g ~ lineTo, b ~ close, a ~ the nodes).
+package e2
+
+class j_2(capacity: Int) {
+    @JvmField val a: Any? = null
+
+    fun b(): Unit = TODO("stand-in")
+
+    fun e(dx: Float): Unit = TODO("stand-in")
+
+    fun f(x: Float): Unit = TODO("stand-in")
+
+    fun g(x: Float, y: Float): Unit = TODO("stand-in")
+
+    fun h(dx: Float, dy: Float): Unit = TODO("stand-in")
+
+    fun i(x: Float, y: Float): Unit = TODO("stand-in")
+
+    fun l(y: Float): Unit = TODO("stand-in")
+
+    fun m(dy: Float): Unit = TODO("stand-in")
+}
