@@ -1,6 +1,11 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
-// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags/mutableStateOf).
+// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags/mutableStateOf,
+// Z.m_2.a ~ Composer.Empty).
 package Z
+
+object m_2 {
+    @JvmField val a: Any? = null
+}
 
 object b_2 {
     @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
@@ -9,6 +14,14 @@ object b_2 {
 }
 
 class r_2 {
+    fun f(value: Any?): Boolean = TODO("stand-in")
+
+    fun h(value: Any?): Boolean = TODO("stand-in")
+
+    fun K(): Any? = TODO("stand-in")
+
+    fun h0(value: Any?): Unit = TODO("stand-in")
+
     fun N(changed: Int, shouldExecute: Boolean): Boolean = TODO("stand-in")
 
     fun Q(): Unit = TODO("stand-in")

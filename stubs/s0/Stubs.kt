@@ -1,4 +1,4 @@
-// Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline, s0.I_2 ~ SolidColor, s0.p_2.b ~ Color.Black).
+// Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2.b ~ Color.Black).
 package s0
 
 class I_2(color: Long)
@@ -43,6 +43,8 @@ class G_2 {
 
 class D_2 {
     companion object {
+        fun u(color: Long): Int = TODO("stand-in")
+
         fun h(x: Float, y: Float): Long = TODO("stand-in")
 
         fun l(drawScope: u0.e_2, outline: D_2, color: Any?): Unit = TODO("stand-in")

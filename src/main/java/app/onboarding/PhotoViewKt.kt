@@ -674,3 +674,7 @@ fun actionItem(
         Spacer(modifier = Modifier.size(8.dp))
     }
 }
+
+// The "Download again" button's label in the photo-exists dialog (PhotoActionsContent kind 0).
+@JvmField
+val cancelIconContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text = "Download again") }

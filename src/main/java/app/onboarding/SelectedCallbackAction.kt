@@ -70,7 +70,7 @@ class SelectedCallbackAction : () -> Any? {
                 else P_2(window, keyboardController)).E(!flag)
                 return Unit
             }
-            else -> return Http2Connection.ReaderRunnable.f(
+            else -> return Http2Connection.ReaderRunnable::applyAndAckSettings.invoke(
                 first as Http2Connection.ReaderRunnable,
                 flag,
                 second as Settings

@@ -412,3 +412,7 @@ fun PhotoSelectionBar(
         colors = colors
     )
 }
+
+// The "Open" button's label in the photo-exists dialog (PhotoActionsContent kind 1).
+@JvmField
+val ToolbarSlot: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text = "Open") }
