@@ -1,7 +1,7 @@
 package app.backup
 
-import app.core.NavigationStateBuilder
-import app.core.Navigator
+import androidx.navigation.NavOptionsBuilder as NavigationStateBuilder
+import androidx.navigation.NavController as Navigator
 
 class NavigateLambda(
     val navigator: Navigator,

@@ -1,0 +1,10 @@
+package app.maui
+
+import androidx.navigation.PopUpToBuilder
+
+/** NavigateLambda's popUpTo block: the destinations popped off keep their saved state. */
+class ScaffoldState(val kind: Int) : (PopUpToBuilder) -> Unit {
+    override fun invoke(builder: PopUpToBuilder) {
+        builder.saveState = true
+    }
+}
