@@ -1,5 +1,7 @@
-// Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases name them.
+// Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
 package A
+
+class i0_2(content: h0.d_2, kind: Int, marker: Byte)
 
 class j0_2 {
     fun g(value: k4.t_2): Unit = TODO("stand-in")

@@ -1,4 +1,8 @@
-// Stands in for a Compose text type under a decompiled name (X0.d_2 ~ FontFamily.Resolver).
+// Stands in for a Compose text type under a decompiled name (X0.d_2 ~ FontFamily.Resolver, X0.k_2.k ~ FontWeight.Bold).
 package X0
+
+object k_2 {
+    val k: Any? = null
+}
 
 class d_2

@@ -1,7 +1,9 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
 // Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags/mutableStateOf,
-// Z.m_2.a ~ Composer.Empty).
+// Z.m_2.a ~ Composer.Empty, Z.m0_2 ~ CompositionLocalMap; b_2.y ~ Updater.set, b_2.a ~ CompositionLocalProvider, A_2.a ~ provides).
 package Z
+
+class m0_2
 
 object m_2 {
     @JvmField val a: Any? = null
@@ -11,9 +13,27 @@ object b_2 {
     @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
 
     @JvmStatic fun u(value: Any?): Any? = TODO("stand-in")
+
+    @JvmStatic fun y(composer: r_2, value: Any?, setter: Any?): Unit = TODO("stand-in")
+
+    @JvmStatic fun a(provided: Any?, content: Any?, composer: r_2, changed: Int): Unit = TODO("stand-in")
 }
 
 class r_2 {
+    val S: Boolean get() = TODO("stand-in")
+
+    val T_2: Long get() = TODO("stand-in")
+
+    fun a0(): Unit = TODO("stand-in")
+
+    fun g(value: Boolean): Boolean = TODO("stand-in")
+
+    fun k(factory: Any?): Unit = TODO("stand-in")
+
+    fun k0(): Unit = TODO("stand-in")
+
+    fun l(): m0_2 = TODO("stand-in")
+
     fun f(value: Any?): Boolean = TODO("stand-in")
 
     fun h(value: Any?): Boolean = TODO("stand-in")
@@ -33,7 +53,9 @@ class r_2 {
     fun p(value: Boolean): Unit = TODO("stand-in")
 }
 
-class A_2(defaultFactory: () -> Any?)
+class A_2(defaultFactory: () -> Any?) {
+    fun a(value: Any?): Any? = TODO("stand-in")
+}
 
 object ComposeRuntime {
     @JvmStatic fun changedFlags(flags: Int): Int = TODO("stand-in")

@@ -1,5 +1,9 @@
-// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.x_2 ~ MutableFloatList, m.i_2 ~ packFloats).
+// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.x_2 ~ MutableFloatList, m.i_2 ~ packFloats, m.H_2.n ~ the compound-key-hash update).
 package m
+
+object H_2 {
+    fun n(key: Int, composer: Z.r_2, value: Int, setter: Any?): Unit = TODO("stand-in")
+}
 
 class x_2(capacity: Int) {
     fun a(value: Float): Boolean = TODO("stand-in")

@@ -1,10 +1,12 @@
-// Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2.b ~ Color.Black).
+// Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2 ~ Color, s0.p_2.b ~ Color.Black).
 package s0
 
 class I_2(color: Long)
 
-object p_2 {
-    @JvmField val b: Long = 0L
+class p_2(value: Long) {
+    companion object {
+        @JvmField val b: Long = 0L
+    }
 }
 
 /** s0.Theme: invented name of a graphics value LayoutInvoker passes on. */

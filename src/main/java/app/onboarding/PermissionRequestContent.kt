@@ -6,7 +6,7 @@ import V.N_2
 import V.S2_2
 import V.a1_2
 import Z.m0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.valrabex.welrifen.R
 import d3.V_2
 import m.H_2
