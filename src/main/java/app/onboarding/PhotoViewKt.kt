@@ -174,6 +174,7 @@ fun showAvailabilityIndicator() {
 
 // Shows the backup state of a photo as a single action item
 @Composable
+@JvmName("showUploadStatus")
 fun showUploadStatus(
     modifier: Modifier,
     uploadState: UploadStatusObserver,
@@ -255,6 +256,7 @@ fun showUploadStatus(
 
 // Shows the download state of a photo as a single action item
 @Composable
+@JvmName("showDownloadStatus")
 fun showDownloadStatus(
     modifier: Modifier,
     downloadState: DownloadStatusObserver,
@@ -634,6 +636,7 @@ suspend fun checkAndDownloadPhoto(
 }
 
 @Composable
+@JvmName("showActionItem")
 fun actionItem(
     icon: ImageVector,
     title: String,
@@ -671,3 +674,7 @@ fun actionItem(
         Spacer(modifier = Modifier.size(8.dp))
     }
 }
+
+// The "Download again" button's label in the photo-exists dialog (PhotoActionsContent kind 0).
+@JvmField
+val cancelIconContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text = "Download again") }

@@ -36,12 +36,13 @@ class DeviceViewerTest {
         runBlocking { AppContainer.database.photoDao().insertPhotos(Photo("1", null, "image/jpeg", "content://media/external/images/media/1")) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("photo_1")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasTestTag("photo_1")).performClick()
         waitFor("Back up to cloud")
         // Its upload enqueues the same work as the selection's upload.
         compose.onNode(hasText("Back up to cloud")).performClick()
         compose.waitUntil(10_000) { AppContainer.workManager.getWorkInfosForUniqueWork("UploadingId:1").get().isNotEmpty() }
+        activity.pause().stop().destroy()
     }
 }
