@@ -107,6 +107,11 @@ class DatabaseBackupTest {
         val json = JSONObject(export.readText())
         assertEquals("content://2", json.getJSONArray("photos").getJSONObject(1).getString("pathUri"))
         assertEquals(1, json.getJSONArray("deleted_photos").length())
+        runBlocking {
+            AppContainer.database.remotePhotoDao().delete("r1")
+            backup.DbExporter.importDatabase(Uri.fromFile(export), app)
+            assertEquals(RemotePhoto("r1", "jpg", "a.jpg", 10L, 5L, messageId = 1L), AppContainer.database.remotePhotoDao().getById("r1"))
+        }
 
         compose.onNodeWithText("Auto export interval").performScrollTo().performClick()
         compose.onNodeWithText("Daily").performClick()
