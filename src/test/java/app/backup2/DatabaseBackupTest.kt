@@ -1,5 +1,6 @@
 package app.backup2
 
+import app.testing.Channel
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -21,7 +22,6 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
-import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
@@ -49,7 +49,7 @@ class DatabaseBackupTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val channel = -1001234567890L
+    private val channel = Channel.ID
     private val tmp = Files.createTempDirectory("db").toFile()
 
     @Before
@@ -82,10 +82,7 @@ class DatabaseBackupTest {
 
     @Test
     fun dailyBackupSendsTheDatabase_settingsShowItUpToDate() = runBlocking {
-        System.setProperty(Bot.DIR_PROPERTY, tmp.path)
-        Bot.createChat(channel)
-        PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
-        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+        Channel.open()
 
         val result = TestListenableWorkerBuilder<DailyDatabaseBackupWorker>(app).build().doWork()
         assertEquals(ListenableWorker.Result.success(), result)

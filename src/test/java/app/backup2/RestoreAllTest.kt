@@ -1,5 +1,6 @@
 package app.backup2
 
+import app.testing.Channel
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,12 +16,10 @@ import app.bot.BotApi
 import app.data.storage.PrefsHelper
 import app.onboarding.FakeDownloads
 import app.sync.service.quickSyncCoroutine
-import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.ui.MainActivity
 import di.AppContainer
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -39,8 +38,7 @@ class RestoreAllTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val channel = -1001234567890L
-    private val dir = Files.createTempDirectory("telegram").toFile()
+    private val channel = Channel.ID
     private val files = List(3) { byteArrayOf(it.toByte(), 7, 7) }
     private lateinit var ids: List<String>
     private lateinit var media: FakeDownloads
@@ -48,10 +46,7 @@ class RestoreAllTest {
     /** Three documents in the channel, synced into remote_photos; the first is already on the device. */
     @Before
     fun setUp() {
-        System.setProperty(Bot.DIR_PROPERTY, dir.toString())
-        Bot.createChat(channel)
-        PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
-        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+        Channel.open()
         ids = files.mapIndexed { i, bytes -> BotApi.sendDocument(channel, bytes, "IMG_$i.jpg", mimeType = "image/jpeg").document!!.fileId }
         runBlocking {
             quickSyncCoroutine()
@@ -86,7 +81,7 @@ class RestoreAllTest {
 
     @Test
     fun oneFailingDownload_leavesTheOthersRestored() {
-        File(dir, "$channel/files/${ids[1]}").delete()
+        File(Channel.dir, "$channel/files/${ids[1]}").delete()
         assertEquals(WorkInfo.State.FAILED, restoreAll())
         assertEquals(setOf(ids[0], ids[2]), rows().keys)
         assertArrayEquals(files[2], media.bytes(rows().getValue(ids[2]).pathUri))

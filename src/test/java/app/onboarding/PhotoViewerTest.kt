@@ -1,5 +1,6 @@
 package app.onboarding
 
+import app.testing.Channel
 import android.Manifest
 import android.app.Application
 import android.net.ConnectivityManager
@@ -17,13 +18,11 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
-import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 import com.valrabex.welrifen.ui.MainActivity
 import di.AppContainer
 import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,18 +42,14 @@ class PhotoViewerTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val channel = -1001234567890L
-    private val dir = Files.createTempDirectory("telegram").toFile()
+    private val channel = Channel.ID
     private val bytes = byteArrayOf(1, 2, 3, 4)
     private lateinit var fileId: String
     private lateinit var media: FakeDownloads
 
     @Before
     fun setUp() {
-        System.setProperty(Bot.DIR_PROPERTY, dir.toString())
-        Bot.createChat(channel)
-        PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
-        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+        Channel.open()
         fileId = BotApi.sendDocument(channel, bytes, "IMG.jpg", mimeType = "image/jpeg").document!!.fileId
         runBlocking { AppContainer.database.remotePhotoDao().insertAll(RemotePhoto(fileId, "image/jpeg", "IMG.jpg", 4, 1L, messageId = 1)) }
         media = FakeDownloads.install()
@@ -112,7 +107,7 @@ class PhotoViewerTest {
 
     @Test
     fun getFileFailing_endsFailed() {
-        File(dir, "$channel/files/$fileId").delete()
+        File(Channel.dir, "$channel/files/$fileId").delete()
         tapDownload()
         assertEquals(WorkInfo.State.FAILED, runDownload())
         waitFor(hasText("Download failed"))

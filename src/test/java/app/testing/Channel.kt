@@ -18,12 +18,17 @@ object Channel {
     const val ID = -1001234567890L
     lateinit var dir: File
 
-    fun setUp(photos: Int): List<FakeMediaStore.Image> {
+    /** A new channel folder for the stand-in, with a valid-looking token and the channel id stored. */
+    fun open() {
         dir = Files.createTempDirectory("telegram").toFile()
         System.setProperty(Bot.DIR_PROPERTY, dir.path)
         Bot.createChat(ID)
         PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
         PrefsHelper.preferences.edit().putLong("channelId", ID).commit()
+    }
+
+    fun setUp(photos: Int): List<FakeMediaStore.Image> {
+        open()
         val images = FakeMediaStore.install(photos)
         runBlocking {
             AppContainer.database.photoDao().insertPhotos(*images.map { Photo(it.id.toString(), null, it.mime, FakeMediaStore.uri(it).toString()) }.toTypedArray())

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.testing.Channel
 import android.Manifest
 import android.app.Application
 import android.os.Looper
@@ -13,11 +14,9 @@ import app.bot.BotApi
 import app.data.storage.PrefsHelper
 import app.sync.service.SyncOptions
 import app.sync.service.fetchChannelMessages
-import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 import com.valrabex.welrifen.ui.MainActivity
 import di.AppContainer
-import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.toList
@@ -42,16 +41,13 @@ class TrashTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val channel = -1001234567890L
+    private val channel = Channel.ID
     private val db get() = AppContainer.database
     private lateinit var ids: List<String>
 
     @Before
     fun setUp() {
-        System.setProperty(Bot.DIR_PROPERTY, Files.createTempDirectory("telegram").toString())
-        Bot.createChat(channel)
-        PrefsHelper.encryptedPreferences.edit().putString("botToken", "4242424242:AAFakeTokenForTheLocalStandIn_0123456").commit()
-        PrefsHelper.preferences.edit().putLong("channelId", channel).commit()
+        Channel.open()
         repeat(3) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
         ids = runBlocking { fetchChannelMessages(channel, SyncOptions(50, channel, 100)).toList() }.map { it.remoteId!! }
     }
