@@ -1,7 +1,22 @@
 // Stands in for Compose internals under decompiled names (B.*); only MultiCaseFunction case 1 names them.
 package B
 
-class c_2(index: Int, value: Float, rest: Any?)
+/** B.w_2 ~ a lazy layout item provider (interval content); B.N_2 ~ its nearest-range state; B.z_2 ~ the provider over a key-index map. */
+class w_2 : A.L_2()
+
+class N_2 {
+    val value: Any? = null
+}
+
+class z_2(owner: c_2, content: w_2, keyIndexMap: app.coroutines.IndexedSegments)
+
+class c_2(index: Int, value: Float, rest: Any?) {
+    val d: Holder = Holder()
+
+    class Holder {
+        val f: Any? = null
+    }
+}
 
 class b_2(kind: Int, list: List<*>)
 

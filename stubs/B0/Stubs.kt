@@ -2,7 +2,12 @@
 package B0
 
 open class c_2(owner: a.a_2?) {
+    class Manager {
+        fun w(name: String, policy: a2.o_2, request: a2.D_2): Unit = TODO("stand-in")
+    }
     companion object {
+        @JvmStatic val manager: Manager get() = TODO("stand-in")
+        @JvmStatic fun U(): Unit = TODO("stand-in")
         @JvmStatic fun z(list: List<*>): Int = TODO("stand-in")
 
         @JvmStatic fun J(items: Array<*>): MutableList<Any?> = TODO("stand-in")

@@ -1,4 +1,11 @@
 // Stands in for androidx.lifecycle.viewmodel.CreationExtras under a decompiled name (PhotoQueryFunction ops 13/18, MultiCaseFunction 21).
 package E1
 
+/** E1.d_2 ~ WorkManager Data.Builder (d ~ put, c ~ build). */
+class d_2(size: Int) {
+    fun c(): Any? = TODO("stand-in")
+
+    fun d(value: Any?, key: String): Unit = TODO("stand-in")
+}
+
 open class b_2

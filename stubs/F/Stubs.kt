@@ -1,6 +1,14 @@
 // Stands in for Compose foundation internals under decompiled names (F.*); only non-database lambda cases name them.
 package F
 
+/** F.r0_2 ~ AnnotatedString.Builder. */
+class r0_2(text: T0.g_2?) {
+    val b: T0.g_2? = null
+}
+
+/** F.U_2 ~ the text-field Handle enum. */
+enum class U_2 { Cursor, SelectionStart, SelectionEnd }
+
 class M0_2(orientation: Any?, value: Float)
 
 object d0_2 {
@@ -27,7 +35,9 @@ class T0_2(path: s0.g_2)
 
 class U0_2 {
     val a: Z.Y_2<Any?> = Z.Y_2()
-    val b: Any? = null
+    var b: T0.g_2? = null
+
+    val c: List<Any?> = emptyList()
 
     companion object {
         fun c(range: T0.e_2<*>, layout: T0.I_2): T0.e_2<*>? = TODO("stand-in")

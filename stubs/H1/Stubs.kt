@@ -1,6 +1,18 @@
 // Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
 package H1
 
+/** H1.f_2 ~ NavigatorState (a ~ its lock, b ~ the back-stack flow). */
+class f_2 {
+    val a: Any = Any()
+    val b: Slot = Slot()
+
+    class Slot {
+        val value: Any? = null
+
+        fun l(expected: Any?, value: Any?): Unit = TODO("stand-in")
+    }
+}
+
 open class d_2 {
     val g: Any? = null
     val k: Any? = null
@@ -41,6 +53,11 @@ class x_2 {
 }
 
 class t_2 {
+    fun a(route: String, options: Any?): Unit = TODO("stand-in")
+
+    companion object {
+        @JvmStatic fun b(controller: t_2, route: Any?): Unit = TODO("stand-in")
+    }
     val b: Impl = Impl()
 
     class Impl {

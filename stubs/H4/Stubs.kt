@@ -2,6 +2,11 @@
 // H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.H_2.a ~ Dispatchers.Default, H4.u_2 ~ an imported, unused coroutines type.
 package H4
 
+/** H4.p_2 ~ NoWhenBranchMatchedException; H4.v_2 ~ CoroutineStart. */
+class p_2 : RuntimeException()
+
+enum class v_2 { UNDISPATCHED }
+
 class u_2
 
 object H_2 {

@@ -11,6 +11,8 @@ class i_2
 
 class C_2
 
-class o_2
+class o_2 {
+    fun e(entry: H1.d_2, popUpTo: Boolean): Unit = TODO("stand-in")
+}
 
 class p_2(navigator: o_2, arguments: Any?, content: Any?) : H1.p_2()

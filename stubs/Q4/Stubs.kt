@@ -26,6 +26,7 @@ class c_2(mutex: f_2?, select: c_2?, owner: Any?) {
 }
 
 class f_2 : k_2() {
+    suspend fun lock(owner: Any?): Unit = TODO("stand-in")
     fun unlock(owner: Any?): Unit = TODO("stand-in")
 
     fun holdsLock(owner: Any): Boolean = TODO("stand-in")

@@ -1,6 +1,11 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
 package T0
 
+/** T0.g_2 ~ AnnotatedString (b ~ its text). */
+class g_2 {
+    val b: String = ""
+}
+
 /** T0.L_2 ~ TextStyle. */
 class L_2
 
@@ -50,6 +55,7 @@ class I_2 {
 }
 
 object K_2 {
+    @JvmStatic fun b(first: Long, second: Long): Boolean = TODO("stand-in")
     val c: Any? = null
 }
 

@@ -1,6 +1,35 @@
 // Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
 package V
 
+/** V.g0_2 ~ a top-app-bar scroll state (a ~ its animatable offset); V.G1_2 ~ a sheet-expand coroutine body; V.x2_2 ~ SheetValue. */
+class g0_2 {
+    val a: Anim = Anim()
+
+    class Anim {
+        var a: Float = 0f
+
+        fun b(value: Float): Unit = TODO("stand-in")
+    }
+}
+
+class G1_2(state: w2_2, continuation: Any?)
+
+enum class x2_2 { PartiallyExpanded }
+
+/** V.b1_2.a ~ a material3 padding value (LayoutContentLambda kind 5); V.i_2 ~ dialog paddings; V.t0_2.a ~ a packed dialog size. */
+object b1_2 {
+    @JvmField val a: Any? = null
+}
+
+object i_2 {
+    @JvmField val f: Float = 0f
+    @JvmField val g: Float = 0f
+}
+
+object t0_2 {
+    @JvmStatic fun a(): Long = TODO("stand-in")
+}
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
@@ -50,6 +79,7 @@ class w2_2 {
     val d: D = D()
 
     class D {
+        val d: (Any?) -> Any? = { TODO("stand-in") }
         val j: J = J()
     }
 

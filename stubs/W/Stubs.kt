@@ -3,6 +3,9 @@ package W
 
 import android.view.accessibility.AccessibilityManager
 
+/** W.G_2 ~ a coroutine body over V.g3_2; W.d0_2.b ~ removeAccessibilityServicesStateChangeListener. */
+class G_2(photos: V.g3_2, continuation: Any?)
+
 object U_2 {
     @JvmStatic fun d(target: V.b3_2, photos: V.g3_2, scope: kotlinx.coroutines.CoroutineScope, flag: Boolean, state: androidx.compose.runtime.MutableState<*>, content: h0.d_2, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
 }
@@ -37,5 +40,6 @@ class g0_2 : AccessibilityManager.AccessibilityStateChangeListener {
 }
 
 object d0_2 {
+    fun b(manager: AccessibilityManager, listener: Any?): Unit = TODO("stand-in")
     fun a(manager: AccessibilityManager, listener: Any?): Unit = TODO("stand-in")
 }

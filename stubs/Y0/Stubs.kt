@@ -11,6 +11,10 @@ class Window2
 
 class j_2
 
-class w_2
+class w_2 {
+    val a: T0.g_2 get() = TODO("stand-in")
+    val b: Long = 0L
+    val c: Any? = null
+}
 
 class e_2(before: Int, after: Int)

@@ -3,6 +3,25 @@
 // Z.m_2.a ~ Composer.Empty, Z.m0_2 ~ CompositionLocalMap; b_2.y ~ Updater.set, b_2.a ~ CompositionLocalProvider, A_2.a ~ provides).
 package Z
 
+/** Z.D_2 ~ a read-only State; Z.x_2 ~ a set-entry consumer; Z.s0_2 ~ a network constraint controller handle; Z.C0_2 ~ a remembered-value wrapper (a ~ its value); Z.J0_2.c ~ the slot-table group data-anchor lookup. */
+class D_2<T> {
+    val value: T get() = TODO("stand-in")
+}
+
+class x_2 {
+    fun B(element: Any?): Unit = TODO("stand-in")
+}
+
+class s0_2
+
+class C0_2 {
+    val a: Any? = null
+}
+
+object J0_2 {
+    @JvmStatic fun c(groups: IntArray, group: Int): Int = TODO("stand-in")
+}
+
 class m0_2
 
 object m_2 {

@@ -9,6 +9,7 @@ object LayoutScopeHelpers {
 class J
 
 object a_2 {
+    @JvmStatic fun H(value: Long): Long = TODO("stand-in")
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")

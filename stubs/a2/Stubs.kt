@@ -1,6 +1,38 @@
 // Stands in for androidx.work.Data's companion under a decompiled name (a2.j_2.b.fromByteArray).
 package a2
 
+/** a2.e_2 ~ WorkManager Constraints; a2.B_2 ~ NetworkType; a2.C_2 ~ OneTimeWorkRequest.Builder; a2.D_2 ~ OneTimeWorkRequest; a2.o_2 ~ ExistingWorkPolicy; a2.A_2.d() ~ Logger.get(). */
+class e_2(request: Any?, type: B_2, charging: Boolean, idle: Boolean, battery: Boolean, storage: Boolean, delay: Long, maxDelay: Long, triggers: Set<Any?>)
+
+enum class B_2 { CONNECTED }
+
+class C_2(type: Class<*>) {
+    val c: Spec = Spec()
+    val d: MutableSet<String> = mutableSetOf()
+
+    fun a(): Any? = TODO("stand-in")
+
+    fun e(constraints: e_2): Any? = TODO("stand-in")
+
+    fun f(): Any? = TODO("stand-in")
+
+    class Spec {
+        var input: Any? = null
+    }
+}
+
+class D_2
+
+enum class o_2 { KEEP }
+
+object A_2 {
+    @JvmStatic fun d(): Logger = TODO("stand-in")
+
+    class Logger {
+        fun a(tag: String, message: String): Unit = TODO("stand-in")
+    }
+}
+
 class j_2 {
     fun fromByteArray(bytes: ByteArray): Any? = TODO("stand-in")
 

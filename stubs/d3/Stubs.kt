@@ -1,6 +1,14 @@
 // Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q).
 package d3
 
+/** d3.i0_2.R ~ a slot-table source-information lookup; d3.V_2.m/n ~ coerceIn for Float/Int. */
+object i0_2 {
+    @JvmStatic fun R(reader: Any?, group: Int, slot: Int?): Collection<Any?> = TODO("stand-in")
+}
+
 object V_2 {
+    @JvmStatic fun m(value: Float, min: Float, max: Float): Float = TODO("stand-in")
+
+    @JvmStatic fun n(value: Int, min: Int, max: Int): Int = TODO("stand-in")
     fun Q(id: Int, composer: Z.r_2): String = TODO("stand-in")
 }

@@ -1,6 +1,19 @@
 // Stands in for Compose's PathBuilder under a decompiled name (e2.j_2; i ~ moveTo, e/m ~ horizontal/vertical line by, f ~ horizontalLineTo, l ~ verticalLineTo, h ~ lineToRelative, g ~ lineTo, b ~ close, a ~ the nodes).
 package e2
 
+/** e2.i_2 ~ the shared network-callback registry of WorkManager's NetworkRequestConstraintController; e2.l_2.a ~ its log tag. */
+object i_2 {
+    val a: android.net.ConnectivityManager.NetworkCallback get() = TODO("stand-in")
+    val b: Any = Any()
+    val c: MutableList<Any?> = mutableListOf()
+    var d: Any? = null
+    var e: Boolean = false
+}
+
+object l_2 {
+    val a: String = ""
+}
+
 class j_2(capacity: Int) {
     @JvmField val a: Any? = null
 

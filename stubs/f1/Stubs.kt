@@ -1,6 +1,13 @@
 // Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints).
 package f1
 
+/** f1.h_2 ~ DpSize width/height accessors. */
+object h_2 {
+    @JvmStatic fun a(size: Long): Float = TODO("stand-in")
+
+    @JvmStatic fun b(size: Long): Float = TODO("stand-in")
+}
+
 class c_2
 
 object b_2 {
@@ -10,7 +17,11 @@ object b_2 {
 enum class m_2 { Ltr, Rtl }
 
 /** f1.l_2 ~ IntSize, built from a packed size (StateSetterLambda kind 0). */
-class l_2(val a: Long)
+class l_2(val a: Long) {
+    companion object {
+        @JvmStatic fun a(first: Long, second: Long): Boolean = TODO("stand-in")
+    }
+}
 
 class j_2(val a: Long)
 

@@ -3,7 +3,11 @@ package h0
 
 class Semantics
 
-class d_2(block: Any?, tracked: Boolean, key: Int) : Function<Any?>
+class d_2(block: Any?, tracked: Boolean, key: Int) : Function<Any?> {
+    operator fun invoke(composer: Any?, changed: Int): Any? = TODO("stand-in")
+
+    operator fun invoke(receiver: Any?, composer: Any?, changed: Int): Any? = TODO("stand-in")
+}
 
 object e_2 {
     @JvmStatic fun d(key: Int, block: Any?, composer: Z.r_2): d_2 = TODO("stand-in")

@@ -2,6 +2,25 @@
 // Also for kotlin.collections.EmptySet under a decompiled name (k4.s_2.f).
 package k4
 
+/** k4.r_2.f ~ emptyMap(); k4.q_2.f ~ emptyList(); k4.l_2 ~ collection helpers (D0 ~ toSet, q0 ~ plus); k4.m_2.W ~ collectionSizeOrDefault; k4.t_2 ~ IndexedValue (a ~ index, b ~ value). */
+object r_2 {
+    @JvmField val f: Map<Any?, Any?> = emptyMap()
+}
+
+object q_2 {
+    @JvmField val f: Collection<Any?> = emptyList()
+}
+
+object l_2 {
+    @JvmStatic fun D0(set: Set<Any?>): Set<Any?> = TODO("stand-in")
+
+    @JvmStatic fun q0(values: Collection<Any?>, other: Any?): Collection<Any?> = TODO("stand-in")
+}
+
+object m_2 {
+    @JvmStatic fun W(items: Iterable<*>, default: Int): Int = TODO("stand-in")
+}
+
 object s_2 {
     @JvmField val f: Set<Any?> = emptySet()
 }
@@ -11,4 +30,4 @@ object o_2 {
     @JvmStatic fun <T> Z(list: MutableList<T>, comparator: Comparator<in T>): Unit = TODO("stand-in")
 }
 
-class t_2
+class t_2(@JvmField val a: Int, @JvmField val b: Any?)

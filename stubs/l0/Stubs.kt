@@ -2,14 +2,22 @@
 package l0
 
 object c_2 {
-    val r: Any? = null
+    val f: Any? = null
+    val j: Any? = null
+    val r: androidx.compose.ui.Alignment.Horizontal get() = TODO("stand-in")
 }
 
 object a_2 {
     fun c(composer: Z.r_2, modifier: Any?): Any? = TODO("stand-in")
 }
 
-class o_2
+class o_2 {
+    fun d(other: Any?): o_2 = TODO("stand-in")
+
+    companion object {
+        val f: Any? = null
+    }
+}
 
 open class q_2
 

@@ -1,6 +1,15 @@
 // Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top.
 package x
 
+/** x.n_2.d ~ maybeCachedBoxMeasurePolicy; x.w_2.a ~ ColumnScopeInstance. */
+object n_2 {
+    fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = TODO("stand-in")
+}
+
+object w_2 {
+    val a: Any? = null
+}
+
 object u_2 {
     fun a(arrangement: Any?, alignment: Any?, composer: Z.r_2, changed: Int): Any? = TODO("stand-in")
 }

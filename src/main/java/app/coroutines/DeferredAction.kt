@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
+import A.g0_2
+import B.N_2
 import F.U0_2
 import V.G1_2
 import V.g3_2
@@ -27,6 +31,7 @@ import kotlin.math.max
 import kotlin.math.min
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
+import app.coroutines.IndexedSegments as j0_2
 
 // One class for several small callbacks; [kind] picks the action,
 // [target] and [argument] hold the captured values.
@@ -153,7 +158,7 @@ class DeferredAction : Function0<Any?> {
             // The unique name comes from the last path segment, and KEEP leaves existing
             // unfinished work with that name in place.
             B0.c_2.manager.w("UploadingId:${uri.lastPathSegment}", a2.o_2.KEEP, request)
-            (argument as Z.Y_2<Any?>).value = R2.E_2.ENQUEUED
+            (argument as Z.Y_2<Any?>).value = app.gallery.UploadStatus.ENQUEUED
             Unit
         }
         12 -> {
@@ -403,11 +408,11 @@ class DeferredAction : Function0<Any?> {
         }
         28 -> {
             val stream = argument as Http2Stream
-            Http2Connection.ReaderRunnable.e(target as Http2Connection, stream)
+            (target as Http2Connection).listener.onStream(stream)
         }
         else -> {
             val ref = argument as Ref.ObjectRef<Any?>
-            Http2Connection.ReaderRunnable.c(target as Http2Connection, ref)
+            (target as Http2Connection).listener.onSettings(target, ref.element as okhttp3.internal.http2.Settings)
         }
     }
 

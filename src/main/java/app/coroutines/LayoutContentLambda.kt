@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import A.L_2
 import V.b1_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -12,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 class LayoutContentLambda private constructor(
     @JvmField val branch: Int,
     @JvmField val content: h0.d_2
-) : x4.e_2<Any?, Any?, Any?> {
+) : x4.e_2 {
 
     /**
      * Always builds branch 0; unusedFlags is ignored.

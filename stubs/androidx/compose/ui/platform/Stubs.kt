@@ -3,6 +3,8 @@
 // reaches, names.
 package androidx.compose.ui.platform
 
+class T0_2
+
 object Q_2 {
     @JvmField val f: Any? = null
 }

@@ -35,6 +35,8 @@ class MainActivity : ComponentActivity() {
 
     // Keep a reference to the permission state for compose recomposition
     private val permissionGranted = mutableStateOf(false)
+    // DeferredAction (kind 10) reads it under this name.
+    val permissionsGranted get() = permissionGranted
 
     private val currentScreen = mutableStateOf("onboard")
 

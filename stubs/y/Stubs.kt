@@ -1,0 +1,6 @@
+// Stands in for a Compose precondition helper under a decompiled name (y.a_2.a ~ throwIllegalArgumentException).
+package y
+
+object a_2 {
+    @JvmStatic fun a(message: String): Unit = TODO("stand-in")
+}
