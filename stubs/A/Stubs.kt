@@ -1,6 +1,10 @@
 // Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
 package A
 
+object u_2 {
+    @JvmStatic fun j(x: Float, y: Float): e2.j_2 = TODO("stand-in")
+}
+
 class i0_2(content: h0.d_2, kind: Int, marker: Byte)
 
 class j0_2 {
@@ -8,6 +12,8 @@ class j0_2 {
 }
 
 class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
+    fun d(): Map<*, *> = TODO("stand-in")
+
     val h: Holder = Holder()
 
     class Holder {

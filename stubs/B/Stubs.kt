@@ -1,7 +1,17 @@
 // Stands in for Compose internals under decompiled names (B.*); only MultiCaseFunction case 1 names them.
 package B
 
-class c_2(index: Int, value: Float, rest: Any?)
+class c_2(index: Int, value: Float, rest: Any?) {
+    val d: D = D()
+
+    fun k(): Int = TODO("stand-in")
+
+    fun m(): Float = TODO("stand-in")
+
+    class D {
+        val e: Any? = null
+    }
+}
 
 class b_2(kind: Int, list: List<*>)
 

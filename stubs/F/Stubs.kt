@@ -1,7 +1,14 @@
 // Stands in for Compose foundation internals under decompiled names (F.*); only non-database lambda cases name them.
 package F
 
-class M0_2(orientation: Any?, value: Float)
+class M0_2(orientation: Any?, value: Float) {
+    val a: A = A()
+    val f: Z.Y_2<Any?> = Z.Y_2()
+
+    class A {
+        fun g(): Float = TODO("stand-in")
+    }
+}
 
 object d0_2 {
     fun r(): Emoji? = TODO("stand-in")

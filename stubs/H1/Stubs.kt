@@ -1,9 +1,34 @@
 // Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
 package H1
 
+open class z_2
+
+class e_2 {
+    val a: Record = Record()
+
+    class Record {
+        val a: Int = 0
+        val b: Any? = null
+        val c: Any? = null
+        val d: Any? = null
+    }
+}
+
 open class d_2 {
-    val g: Any? = null
+    val m: SavedState = SavedState()
+
+    val g: o_2 = o_2()
     val k: Any? = null
+
+    class SavedState {
+        val h: Registry = Registry()
+
+        fun a(): android.os.Bundle? = TODO("stand-in")
+    }
+
+    class Registry {
+        fun r(outBundle: android.os.Bundle): Unit = TODO("stand-in")
+    }
 }
 
 open class o_2 {
@@ -41,9 +66,19 @@ class x_2 {
 }
 
 class t_2 {
+    val e: Boolean = false
     val b: Impl = Impl()
 
+    class Navigators {
+        val a_3: Map<Any?, Any?> = emptyMap()
+    }
+
     class Impl {
+        val s: Navigators = Navigators()
+        val f: MutableList<Any?> = mutableListOf()
+        val l: Map<Any?, Any?> = emptyMap()
+        val m_3: Map<Any?, Any?> = emptyMap()
+
         var n: androidx.lifecycle.LifecycleOwner? = null
         val r: androidx.lifecycle.LifecycleObserver get() = TODO("stand-in")
 

@@ -1,6 +1,16 @@
 // Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
 package V
 
+object c2_2 {
+    @JvmStatic fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
+
+object v_2 {
+    val a: v_2 get() = this
+
+    fun a(modifier: Any?, width: Float, height: Float, shape: Any?, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
@@ -21,6 +31,8 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val c: Long = 0L
+    @JvmField val h: Long = 0L
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
     @JvmField val q: Long = 0L

@@ -1,6 +1,8 @@
 // Stands in for a Compose text type under a decompiled name (X0.d_2 ~ FontFamily.Resolver, X0.k_2.k ~ FontWeight.Bold).
 package X0
 
+class i_2(value: Int)
+
 object k_2 {
     val k: Any? = null
 }

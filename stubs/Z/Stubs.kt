@@ -3,6 +3,10 @@
 // Z.m_2.a ~ Composer.Empty, Z.m0_2 ~ CompositionLocalMap; b_2.y ~ Updater.set, b_2.a ~ CompositionLocalProvider, A_2.a ~ provides).
 package Z
 
+class c0_2 {
+    fun g(): Float = TODO("stand-in")
+}
+
 class m0_2
 
 object m_2 {

@@ -9,6 +9,8 @@ object LayoutScopeHelpers {
 class J
 
 object a_2 {
+    @JvmField var a_3: x0.f_2? = null
+
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")

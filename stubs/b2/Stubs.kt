@@ -2,6 +2,8 @@
 package b2
 
 object G_2 {
+    @JvmField var f: x0.f_2? = null
+
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
 
     @JvmStatic fun J(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")

@@ -2,6 +2,16 @@
 // Also for kotlin.collections.EmptySet under a decompiled name (k4.s_2.f).
 package k4
 
+object k_2 {
+    @JvmStatic fun b0(elements: Array<Any?>): List<Any?> = TODO("stand-in")
+}
+
+object v_2 {
+    @JvmStatic fun S(map: Map<*, *>): Map<*, *> = TODO("stand-in")
+}
+
+open class j_2
+
 object s_2 {
     @JvmField val f: Set<Any?> = emptySet()
 }

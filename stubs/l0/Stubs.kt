@@ -2,6 +2,7 @@
 package l0
 
 object c_2 {
+    val s: Any? = null
     val r: Any? = null
 }
 
@@ -9,7 +10,11 @@ object a_2 {
     fun c(composer: Z.r_2, modifier: Any?): Any? = TODO("stand-in")
 }
 
-class o_2
+class o_2 {
+    companion object {
+        @JvmField val f: Any? = null
+    }
+}
 
 open class q_2
 

@@ -2,5 +2,7 @@
 package z4
 
 object a_2 {
+    @JvmField var f: x0.f_2? = null
+
     fun G(start: Any?): Sequence<Any?> = TODO("stand-in")
 }
