@@ -11,6 +11,9 @@ object v_2 {
     fun a(modifier: Any?, width: Float, height: Float, shape: Any?, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
 }
 
+/** Stands in for the argument ScaffoldBodyContent's layered kind, which nothing builds, hands its content (V.c3_2). */
+class c3_2
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
