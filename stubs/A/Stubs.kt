@@ -33,6 +33,10 @@ class l0_2 {
 /** A.o0_2 ~ an element entry built from a descriptor. */
 class o0_2(element: Any?, descriptor: w3.u_2?, resolved: Any?, mask: Int)
 
+object u_2 {
+    @JvmStatic fun j(x: Float, y: Float): e2.j_2 = TODO("stand-in")
+}
+
 class i0_2(content: h0.d_2, kind: Int, marker: Byte)
 
 class j0_2 {
@@ -40,6 +44,8 @@ class j0_2 {
 }
 
 class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
+    fun d(): Map<*, *> = TODO("stand-in")
+
     val h: Holder = Holder()
 
     class Holder {

@@ -11,9 +11,14 @@ class N_2 {
 class z_2(owner: c_2, content: w_2, keyIndexMap: app.coroutines.IndexedSegments)
 
 class c_2(index: Int, value: Float, rest: Any?) {
-    val d: Holder = Holder()
+    val d: D = D()
 
-    class Holder {
+    fun k(): Int = TODO("stand-in")
+
+    fun m(): Float = TODO("stand-in")
+
+    class D {
+        val e: Any? = null
         val f: Any? = null
     }
 }

@@ -9,7 +9,14 @@ class r0_2(text: T0.g_2?) {
 /** F.U_2 ~ the text-field Handle enum. */
 enum class U_2 { Cursor, SelectionStart, SelectionEnd }
 
-class M0_2(orientation: Any?, value: Float)
+class M0_2(orientation: Any?, value: Float) {
+    val a: A = A()
+    val f: Z.Y_2<Any?> = Z.Y_2()
+
+    class A {
+        fun g(): Float = TODO("stand-in")
+    }
+}
 
 object d0_2 {
     fun r(): Emoji? = TODO("stand-in")

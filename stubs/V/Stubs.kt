@@ -30,6 +30,19 @@ object t0_2 {
     @JvmStatic fun a(): Long = TODO("stand-in")
 }
 
+object c2_2 {
+    @JvmStatic fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
+
+object v_2 {
+    val a: v_2 get() = this
+
+    fun a(modifier: Any?, width: Float, height: Float, shape: Any?, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
+
+/** Stands in for the argument ScaffoldBodyContent's layered kind, which nothing builds, hands its content (V.c3_2). */
+class c3_2
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
@@ -50,6 +63,8 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val c: Long = 0L
+    @JvmField val h: Long = 0L
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
     @JvmField val q: Long = 0L

@@ -22,6 +22,10 @@ object J0_2 {
     @JvmStatic fun c(groups: IntArray, group: Int): Int = TODO("stand-in")
 }
 
+class c0_2 {
+    fun g(): Float = TODO("stand-in")
+}
+
 class m0_2
 
 object m_2 {

@@ -10,6 +10,9 @@ class J
 
 object a_2 {
     @JvmStatic fun H(value: Long): Long = TODO("stand-in")
+
+    @JvmField var a_3: x0.f_2? = null
+
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")

@@ -13,6 +13,8 @@ object s_2 {
 }
 
 object G_2 {
+    @JvmField var f: x0.f_2? = null
+
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
 
     @JvmStatic fun J(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")

@@ -21,6 +21,16 @@ object m_2 {
     @JvmStatic fun W(items: Iterable<*>, default: Int): Int = TODO("stand-in")
 }
 
+object k_2 {
+    @JvmStatic fun b0(elements: Array<Any?>): List<Any?> = TODO("stand-in")
+}
+
+object v_2 {
+    @JvmStatic fun S(map: Map<*, *>): Map<*, *> = TODO("stand-in")
+}
+
+open class j_2
+
 object s_2 {
     @JvmField val f: Set<Any?> = emptySet()
 }

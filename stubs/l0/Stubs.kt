@@ -5,6 +5,7 @@ object c_2 {
     val f: Any? = null
     val j: Any? = null
     val r: androidx.compose.ui.Alignment.Horizontal get() = TODO("stand-in")
+    val s: Any? = null
 }
 
 object a_2 {
@@ -15,7 +16,7 @@ class o_2 {
     fun d(other: Any?): o_2 = TODO("stand-in")
 
     companion object {
-        val f: Any? = null
+        @JvmField val f: Any? = null
     }
 }
 

@@ -10,11 +10,18 @@ object w_2 {
     val a: Any? = null
 }
 
+class D_2(value: Int)
+
+object c_2 {
+    @JvmStatic fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
+}
+
 object u_2 {
     fun a(arrangement: Any?, alignment: Any?, composer: Z.r_2, changed: Int): Any? = TODO("stand-in")
 }
 
 object j_2 {
+    val e: Any? = null
     val c: Any? = null
 }
 
