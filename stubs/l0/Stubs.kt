@@ -1,4 +1,4 @@
-// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown; l0.o_2 ~ Modifier; l0.c_2.r ~ Alignment.Start, l0.a_2.c ~ materializeModifier).
+// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown; l0.o_2 ~ Modifier, o_2.f ~ the Modifier companion; l0.c_2.r ~ Alignment.Start, l0.a_2.c ~ materializeModifier).
 package l0
 
 object c_2 {
@@ -9,7 +9,11 @@ object a_2 {
     fun c(composer: Z.r_2, modifier: Any?): Any? = TODO("stand-in")
 }
 
-class o_2
+class o_2 {
+    companion object {
+        val f: o_2 get() = TODO("stand-in")
+    }
+}
 
 open class q_2
 

@@ -1,5 +1,7 @@
-// Stands in for Compose animation-core internals under decompiled names (p.d_2 ~ tween, p.p_2 ~ AnimationVector2D).
+// Stands in for Compose animation-core internals under decompiled names (p.d_2 ~ tween, p.p_2 ~ AnimationVector2D, p.F_2 ~ Animatable).
 package p
+
+class F_2
 
 object d_2 {
     fun q(duration: Int, mask: Int, easing: Any?): Any? = TODO("stand-in")

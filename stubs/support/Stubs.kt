@@ -1,5 +1,12 @@
-// Stands in for androidx.collection internals under invented names (support.KeyedMap ~ MutableScatterMap, support.MapDefaults ~ its empty group).
+// Stands in for androidx.collection internals under invented names (support.KeyedMap ~ MutableScatterMap, support.MapDefaults ~ its empty group),
+// and Kotlin/Compose helpers (support.KotlinSupport.throwCountOverflow ~ kotlin.collections' throwCountOverflow, collectAsState ~ Flow.collectAsState).
 package support
+
+object KotlinSupport {
+    fun throwCountOverflow(): Unit = TODO("stand-in")
+
+    fun collectAsState(flow: flow.ValueFlow, composer: runtime.TreeComposer): runtime.ValueState = TODO("stand-in")
+}
 
 class KeyedMap {
     fun get(key: Any?): Any? = TODO("stand-in")

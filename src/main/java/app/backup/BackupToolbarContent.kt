@@ -1,14 +1,14 @@
 package app.backup
 
-import Z.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import Z.m_2
 import Z.r_2
-import a2.D_2
+import androidx.work.WorkRequest as D_2
 import android.content.Context
-import b2.E_2
+import androidx.work.WorkManager as E_2
 import p.F_2
 import x.m0_2
-import z0.a_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback as a_2
 
 /**
  * Toolbar content for the backup screen. The click handler it builds captures the first five

@@ -3,7 +3,7 @@ package app.backup
 import app.ui.ColumnCountLambda
 import app.ui.DateGroupedToggle
 import app.ui.DropdownMenuState
-import app.ui.GalleryContentKt
+import app.ui.GalleryContentSlots as GalleryContentKt
 import app.ui.GridColumnSaver
 import app.ui.ProgressSlotDropdown
 import app.ui.StateUpdater
@@ -14,8 +14,8 @@ import V.S2_2
 import V.m3_2
 import V.o3_2
 import V.z0_2
-import Z.Y_2
-import Z.Z0_2
+import app.backup.AnyMutableState as Y_2
+import app.backup.AnyState as Z0_2
 import d3.i0_2
 import x.k0_2
 import x.v0_2

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.backup
 
 import android.content.Context
@@ -9,10 +10,10 @@ import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.TrashBinLocation
 import actions.RouteActions
-import cloud.WelriFenViewModel
+import remote.gallery.RemoteViewModel as WelriFenViewModel
 import coroutines.Launcher
 import coroutines.TaskScope
-import device.DevicePhotosViewModel
+import app.gallery.LocalViewModel as DevicePhotosViewModel
 import effects.LifecycleEffects
 import extras.NoExtras
 import flow.Stream
@@ -44,7 +45,7 @@ import material.TextViews
 import material.TypeScale
 import material.TypeScales
 import models.PromptState
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import node.NodeLookup
 import node.NodeOps
 import owners.StoreOwners
@@ -62,7 +63,7 @@ import shared.SharedViews
 import state.ContainerState
 import support.KotlinSupport
 import transitions.SettleTransition
-import trash.TrashBinViewModel
+import app.ui.deleted.DeletedViewModel as TrashBinViewModel
 import ui.Alignments
 import ui.ModifierChain
 import ui.ModifierMaterializer

@@ -1,13 +1,13 @@
 package app.backup
 
-import app.core.Navigator
+import androidx.navigation.NavController as Navigator
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.TrashBinLocation
 import listeners.EnabledListener
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.GraphInflater
-import navigation.GraphNode
+import androidx.navigation.NavGraph as GraphNode
 import support.KotlinSupport
 
 class NavigationActionLambda(

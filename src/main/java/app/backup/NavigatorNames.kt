@@ -1,5 +1,7 @@
 package app.backup
 
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -16,3 +18,25 @@ internal val NavGraph.destinationNode: NavDestination get() = findStartDestinati
 internal var NavOptionsBuilder.singleTop: Boolean
     get() = launchSingleTop
     set(value) { launchSingleTop = value }
+
+// NavigationActionLambda variant 2 redoes NavController's private updateOnBackPressedCallbackEnabled, reading
+// the private fields it names.
+private fun NavController.privateField(name: String): Any? =
+    NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+internal val NavController.backCallback: OnBackPressedCallback get() = privateField("onBackPressedCallback") as OnBackPressedCallback
+
+internal val NavController.backHandlingEnabled: Boolean get() = privateField("enableOnBackPressedCallback") as Boolean
+
+internal val NavController.backQueue: List<NavBackStackEntry> get() = currentBackStack.value
+
+internal var OnBackPressedCallback.enabled: Boolean
+    get() = isEnabled
+    set(value) { isEnabled = value }
+
+// setEnabled tells the callback's handlers itself, so no listeners are left to tell.
+internal val OnBackPressedCallback.listeners: ArrayList<Any?> get() = ArrayList()
+
+internal fun NavController.navigateBack(): Boolean = popBackStack()
+
+internal fun NavController.Companion.navigateTo(navigator: NavController, route: String) = navigator.navigate(route)

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.core.Navigator
+import androidx.navigation.NavController as Navigator
 import layout.RowContent
 import runtime.TreeComposer
 

@@ -1,10 +1,21 @@
-// Stands in for foundation-layout modifier factories under decompiled names (c_2.a ~ the fillMaxWidth element, a_2.j ~ padding).
+// Stands in for foundation-layout modifier factories under decompiled names (c_2.a ~ the fillMaxWidth element, c_2.j ~ width, a_2.j/m ~ padding, a_2.h ~ offset,
+// a_2.l ~ defaultMinSize, a_2.n ~ width(IntrinsicSize.Min)).
 package androidx.compose.foundation.layout
 
 object c_2 {
+    fun j(modifier: Any?, width: Int): Any? = TODO("stand-in")
+
     val a: androidx.compose.ui.Modifier get() = TODO("stand-in")
 }
 
 object a_2 {
     fun j(modifier: Any?, mask: Int): Any? = TODO("stand-in")
+
+    fun h(modifier: Any?, y: Float): androidx.compose.ui.Modifier = TODO("stand-in")
+
+    fun m(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): l0.o_2 = TODO("stand-in")
+
+    fun l(modifier: Any?, minWidth: Float, minHeight: Float, mask: Int): Any? = TODO("stand-in")
+
+    fun n(modifier: Any?): Any? = TODO("stand-in")
 }

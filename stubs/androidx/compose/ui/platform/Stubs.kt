@@ -1,10 +1,12 @@
 // Stands in for Compose UI classes under decompiled names: androidx.compose.ui.platform.o_2 (the type of
-// ComposeHostView.composeView), Q_2.f (~ LocalView), and F0_2, which only FlowSink's last kind, which no job
+// ComposeHostView.composeView), Q_2.f (~ LocalView), Q_2.b (~ LocalContext), and F0_2, which only FlowSink's last kind, which no job
 // reaches, names.
 package androidx.compose.ui.platform
 
 object Q_2 {
     @JvmField val f: Any? = null
+
+    @JvmField val b: Any? = null
 }
 
 class o_2

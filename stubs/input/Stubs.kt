@@ -1,0 +1,4 @@
+// Stands in for Compose's PointerInputChange under an invented readable name (input.PointerChange).
+package input
+
+class PointerChange

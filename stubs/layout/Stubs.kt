@@ -1,0 +1,20 @@
+// Stands in for foundation-layout internals under invented readable names (layout.RowContent ~ RowScope,
+// ColumnContent ~ ColumnScopeInstance, ColumnPolicies.columnPolicy ~ columnMeasurePolicy, Arrangements.top ~
+// Arrangement.Top, IntrinsicSizing ~ IntrinsicSize).
+package layout
+
+class RowContent
+
+object ColumnContent {
+    val instance: Any? = null
+}
+
+object ColumnPolicies {
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: runtime.TreeComposer, changed: Int): Any? = TODO("stand-in")
+}
+
+object Arrangements {
+    val top: Any? = null
+}
+
+enum class IntrinsicSizing { Min }

@@ -1,0 +1,4 @@
+// Stands in for a SaveableStateHolder under an invented readable name (saveable.SaveableHolder).
+package saveable
+
+class SaveableHolder
