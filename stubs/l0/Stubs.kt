@@ -2,6 +2,7 @@
 package l0
 
 object c_2 {
+    val s: Any? = null
     val r: Any? = null
 }
 
@@ -11,7 +12,7 @@ object a_2 {
 
 class o_2 {
     companion object {
-        val f: o_2 get() = TODO("stand-in")
+        @JvmField val f: Any? = null
     }
 }
 

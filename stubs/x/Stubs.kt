@@ -3,11 +3,18 @@ package x
 
 class m0_2
 
+class D_2(value: Int)
+
+object c_2 {
+    @JvmStatic fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
+}
+
 object u_2 {
     fun a(arrangement: Any?, alignment: Any?, composer: Z.r_2, changed: Int): Any? = TODO("stand-in")
 }
 
 object j_2 {
+    val e: Any? = null
     val c: Any? = null
 }
 

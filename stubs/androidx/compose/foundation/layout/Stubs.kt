@@ -5,10 +5,14 @@ package androidx.compose.foundation.layout
 object c_2 {
     fun j(modifier: Any?, width: Int): Any? = TODO("stand-in")
 
+    fun f(modifier: Any?, size: Float): Any? = TODO("stand-in")
+
     val a: androidx.compose.ui.Modifier get() = TODO("stand-in")
 }
 
 object a_2 {
+    fun j(modifier: Any?, padding: Float): Any? = TODO("stand-in")
+
     fun j(modifier: Any?, mask: Int): Any? = TODO("stand-in")
 
     fun h(modifier: Any?, y: Float): androidx.compose.ui.Modifier = TODO("stand-in")
