@@ -1,8 +1,26 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
 package T0
 
-/** T0.L_2 ~ TextStyle. */
-class L_2
+/** T0.d_2 ~ AnnotatedString.Builder (f ~ its text, c/b ~ pushStyle/pop, d ~ toAnnotatedString). */
+class d_2 {
+    @JvmField val f: StringBuilder = StringBuilder()
+
+    fun c(style: D_2): Int = TODO("stand-in")
+
+    fun b(index: Int): Unit = TODO("stand-in")
+
+    fun d(): Any? = TODO("stand-in")
+}
+
+/** T0.L_2 ~ TextStyle (a ~ its span style, b.c ~ its font size). */
+class L_2 {
+    @JvmField val a: D_2 = D_2()
+    @JvmField val b: Sizes = Sizes()
+
+    class Sizes {
+        @JvmField val c: Long = 0L
+    }
+}
 
 /** T0.a_2 ~ Paragraph (b() ~ height, a.a() ~ its intrinsics' max width). */
 class a_2 {
@@ -21,6 +39,11 @@ object C_2 {
 }
 
 class D_2 {
+    constructor()
+
+    constructor(color: Long, fontSize: Any?, fontWeight: Any?, fontStyle: Any?, synthesis: Any?, fontFamily: Any?, featureSettings: Any?, letterSpacing: Any?, baselineShift: Any?, geometricTransform: Any?, localeList: Any?, background: Long, decoration: Any?, shadow: Any?, mask: Int)
+
+    val h: Any? = null
     val a: D_2? = null
     val b: Any? = null
     val c: Any? = null

@@ -1,5 +1,24 @@
-// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.g ~ an icon button, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
+// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.S2_2.c ~ Text of an AnnotatedString, V.I0_2.a ~ ListItem, V.m_2.b ~ DropdownMenuItem, V.m3_2 ~ Typography, V.o3_2.a ~ LocalTypography, V.L_2.t/u ~ MaterialTheme.colorScheme/typography, V.L_2.h ~ HorizontalDivider, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.g ~ an icon button, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
 package V
+
+object I0_2 {
+    @JvmStatic fun a(headline: h0.d_2, modifier: Any?, supporting: h0.d_2?, trailing: Any?, tonalElevation: Float, shadowElevation: Float, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
+
+class m3_2 {
+    @JvmField val g: T0.L_2 = T0.L_2()
+    @JvmField val h: T0.L_2 = T0.L_2()
+    @JvmField val k: T0.L_2 = T0.L_2()
+    @JvmField val n: T0.L_2 = T0.L_2()
+}
+
+object o3_2 {
+    @JvmField val a: Any? = null
+}
+
+object m_2 {
+    @JvmStatic fun b(text: Any?, onClick: () -> Unit, modifier: Any?, enabled: Boolean, leading: Any?, trailing: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
 
 object c2_2 {
     @JvmStatic fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
@@ -24,6 +43,12 @@ object N_2 {
 }
 
 object L_2 {
+    @JvmStatic fun t(composer: Z.r_2): H_2 = TODO("stand-in")
+
+    @JvmStatic fun u(composer: Z.r_2): m3_2 = TODO("stand-in")
+
+    @JvmStatic fun h(modifier: Any?, thickness: Float, color: Long, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
     @JvmStatic fun g(changed: Int, modifier: Any?, composer: Z.r_2, content: h0.d_2, innerModifier: Any?, colors: Any?, onClick: () -> Unit, enabled: Boolean): Unit = TODO("stand-in")
 
     @JvmStatic fun b(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
@@ -36,6 +61,7 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val s: Long = 0L
     @JvmField val c: Long = 0L
     @JvmField val h: Long = 0L
     @JvmField val a: Long = 0L
@@ -48,6 +74,8 @@ object J_2 {
 }
 
 object S2_2 {
+    @JvmStatic fun c(text: Any?, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: e1.k_2, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
     @JvmStatic fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }
 

@@ -24,6 +24,8 @@ object b_2 {
 }
 
 class r_2 {
+    fun d(value: Int): Boolean = TODO("stand-in")
+
     val S: Boolean get() = TODO("stand-in")
 
     val T_2: Long get() = TODO("stand-in")

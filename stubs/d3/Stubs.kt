@@ -1,7 +1,15 @@
-// Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q).
+// Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q); d3.i0_2.S/H ~ windowInsetsPadding/its insets, i0_2.p ~ checkArithmetic, i0_2.E ~ pack a TextUnit.
 package d3
 
 object i0_2 {
+    @JvmStatic fun S(modifier: Any?, insets: Any?): Any? = TODO("stand-in")
+
+    @JvmStatic fun H(composer: Z.r_2): Any? = TODO("stand-in")
+
+    @JvmStatic fun p(value: Long): Unit = TODO("stand-in")
+
+    @JvmStatic fun E(value: Float, type: Long): Long = TODO("stand-in")
+
     @JvmStatic fun n(vararg pairs: j4.i_2): android.os.Bundle = TODO("stand-in")
 }
 

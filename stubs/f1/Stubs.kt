@@ -1,5 +1,9 @@
-// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints).
+// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints, f1.o_2.c ~ TextUnit.value).
 package f1
+
+object o_2 {
+    fun c(value: Long): Float = TODO("stand-in")
+}
 
 class c_2
 

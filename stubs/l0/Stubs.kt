@@ -2,15 +2,21 @@
 package l0
 
 object c_2 {
+    val p: Any? = null
+
     val s: Any? = null
     val r: Any? = null
 }
 
 object a_2 {
+    fun a(modifier: Any?, other: Any?): Any? = TODO("stand-in")
+
     fun c(composer: Z.r_2, modifier: Any?): Any? = TODO("stand-in")
 }
 
 class o_2 {
+    fun d(other: Any?): Any? = TODO("stand-in")
+
     companion object {
         @JvmField val f: Any? = null
     }

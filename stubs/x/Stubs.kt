@@ -1,5 +1,11 @@
-// Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top, x.m0_2 ~ RowScope.
+// Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top, x.m0_2 ~ RowScope, x.k0_2.a ~ rowMeasurePolicy, x.j_2.g ~ Arrangement.spacedBy, x.v0_2 ~ a scroll-state holder (unknown).
 package x
+
+object k0_2 {
+    fun a(arrangement: Any?, alignment: Any?, composer: Z.r_2, changed: Int): Any? = TODO("stand-in")
+}
+
+class v0_2(value: Int)
 
 class m0_2
 
@@ -14,6 +20,10 @@ object u_2 {
 }
 
 object j_2 {
+    val a: Any? = null
+
+    fun g(spacing: Float): Any? = TODO("stand-in")
+
     val e: Any? = null
     val c: Any? = null
 }

@@ -153,13 +153,13 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The shown options depend on whether the copy hint is active
                         @Suppress("UNCHECKED_CAST")
                         val list = (if (showCopyHint.value as Boolean) value else items) as List<OptionItem>
-                        val newList = j0.q_2<OptionItem>()
+                        val newList = androidx.compose.runtime.snapshots.SnapshotStateList<OptionItem>()
                         cachedList = newList
                         newList.addAll(list)
                         composer.h0(cachedList)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val optionList = cachedList as j0.q_2<OptionItem>
+                    val optionList = cachedList as androidx.compose.runtime.snapshots.SnapshotStateList<OptionItem>
                     val listPolicy = x.u_2.a(x.j_2.c, l0.c_2.r, composer, 0)
                     val listKey = java.lang.Long.hashCode(composer.T_2)
                     val listLocalMap = composer.l()

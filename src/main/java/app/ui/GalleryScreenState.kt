@@ -15,6 +15,9 @@ class GalleryState {
 
     val columnCount: MutableState<Int>
         get() = gridColumnCount
+
+    /** The overflow menu's "Layout" choice (ProgressSlotDropdown, DateGroupedToggle): group the grid by date or not. */
+    val dateGrouped: MutableState<Boolean> = mutableStateOf(true)
 }
 
 typealias GalleryScreenState = GalleryState

@@ -1,8 +1,12 @@
-// Stands in for foundation-layout modifier factories under decompiled names (c_2.a ~ the fillMaxWidth element, c_2.j ~ width, a_2.j/m ~ padding, a_2.h ~ offset,
+// Stands in for foundation-layout modifier factories under decompiled names (c_2.a ~ the fillMaxWidth element, c_2.j ~ width, c_2.b ~ height, a_2.k ~ padding(horizontal, vertical), a_2.j/m ~ padding, a_2.h ~ offset,
 // a_2.l ~ defaultMinSize, a_2.n ~ width(IntrinsicSize.Min)).
 package androidx.compose.foundation.layout
 
 object c_2 {
+    fun j(modifier: Any?, width: Float): Any? = TODO("stand-in")
+
+    fun b(modifier: Any?, height: Float): Any? = TODO("stand-in")
+
     fun j(modifier: Any?, width: Int): Any? = TODO("stand-in")
 
     fun f(modifier: Any?, size: Float): Any? = TODO("stand-in")
@@ -11,6 +15,8 @@ object c_2 {
 }
 
 object a_2 {
+    fun k(modifier: Any?, horizontal: Float, vertical: Float): Any? = TODO("stand-in")
+
     fun j(modifier: Any?, padding: Float): Any? = TODO("stand-in")
 
     fun j(modifier: Any?, mask: Int): Any? = TODO("stand-in")

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Menu texts that the decompiled Kotlin reads from GalleryContentKt, the facade of GalleryContent.kt,
+ * which Kotlin source can't name; they import this object under that name.
+ */
+object GalleryContentSlots {
+    /** The text of the overflow menu's last entry (ContentLambda kind 1), which opens the support sheet. */
+    val extraOptionText: @Composable () -> Unit = { Text("Support the project") }
+}
