@@ -37,6 +37,7 @@ internal var OnBackPressedCallback.enabled: Boolean
 // setEnabled tells the callback's handlers itself, so no listeners are left to tell.
 internal val OnBackPressedCallback.listeners: ArrayList<Any?> get() = ArrayList()
 
+// NavigationActionLambda's back step and its plain navigation to a route, with no options.
 internal fun NavController.navigateBack(): Boolean = popBackStack()
 
 internal fun NavController.Companion.navigateTo(navigator: NavController, route: String) = navigator.navigate(route)
