@@ -3,7 +3,7 @@ package app.backup
 import app.ui.ColumnCountLambda
 import app.ui.DateGroupedToggle
 import app.ui.DropdownMenuState
-import app.ui.GalleryContentKt
+import app.ui.GalleryContentSlots as GalleryContentKt
 import app.ui.GridColumnSaver
 import app.ui.ProgressSlotDropdown
 import app.ui.StateUpdater
@@ -14,8 +14,8 @@ import V.S2_2
 import V.m3_2
 import V.o3_2
 import V.z0_2
-import Z.Y_2
-import Z.Z0_2
+import app.backup.AnyMutableState as Y_2
+import app.backup.AnyState as Z0_2
 import d3.i0_2
 import x.k0_2
 import x.v0_2
@@ -153,13 +153,13 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The shown options depend on whether the copy hint is active
                         @Suppress("UNCHECKED_CAST")
                         val list = (if (showCopyHint.value as Boolean) value else items) as List<OptionItem>
-                        val newList = j0.q_2<OptionItem>()
+                        val newList = androidx.compose.runtime.snapshots.SnapshotStateList<OptionItem>()
                         cachedList = newList
                         newList.addAll(list)
                         composer.h0(cachedList)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val optionList = cachedList as j0.q_2<OptionItem>
+                    val optionList = cachedList as androidx.compose.runtime.snapshots.SnapshotStateList<OptionItem>
                     val listPolicy = x.u_2.a(x.j_2.c, l0.c_2.r, composer, 0)
                     val listKey = java.lang.Long.hashCode(composer.T_2)
                     val listLocalMap = composer.l()
