@@ -1,6 +1,9 @@
 // Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
 package A
 
+// A.G_2 ~ a remembered supplier lambda (kind selects the body).
+class G_2(capture: Any?, kind: Int)
+
 class i0_2(content: h0.d_2, kind: Int, marker: Byte)
 
 class j0_2 {

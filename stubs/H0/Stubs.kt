@@ -1,6 +1,14 @@
 // Stands in for Compose layout internals under decompiled names (H0.f0_2 ~ Placeable.PlacementScope, H0.g0_2 ~ Placeable).
 package H0
 
+/** H0.j_2.e ~ ContentScale.Crop. */
+object j_2 {
+    @JvmField val e: Any? = null
+}
+
+/** H0.T ~ MeasurePolicy. */
+interface T
+
 /** H0.y_2 ~ LayoutCoordinates: P() its packed size, c(offset) a packed position (StateSetterLambda kinds 0, 24). */
 class y_2 {
     fun P(): Long = TODO("stand-in")

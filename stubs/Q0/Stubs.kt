@@ -1,6 +1,11 @@
 // Stands in for Compose semantics internals under decompiled names (Q0.*: SemanticsPropertyReceiver, property setters, keys).
 package Q0
 
+/** Q0.m_2.a ~ Modifier.semantics. */
+object m_2 {
+    fun a(modifier: Any?, mergeDescendants: Boolean, properties: Function1<Any?, Unit>): Any? = TODO("stand-in")
+}
+
 class l_2 {
     fun i(key: Any?, value: Any?): Unit = TODO("stand-in")
 }

@@ -1,6 +1,33 @@
 // Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
 package V
 
+/** V.D2_2.a ~ a material3 internal composable taking only its changed flags. */
+object D2_2 {
+    fun a(changed: Int, composer: Z.r_2): Unit = TODO("stand-in")
+}
+
+/** V.P_2 ~ a material3 click lambda (kind selects the body). */
+class P_2(kind: Int) : x4.a_2 {
+    override fun invoke(): Any? = TODO("stand-in")
+}
+
+/** V.m3_2 ~ Typography (f titleLarge/headline, g titleLarge, h titleMedium, j bodyLarge, k bodyMedium as the callers use them). */
+class m3_2 {
+    @JvmField val f: Any? = null
+    @JvmField val g: Any? = null
+    @JvmField val h: Any? = null
+    @JvmField val j: Any? = null
+    @JvmField val k: Any? = null
+}
+
+/** V.o3_2.a ~ LocalTypography. */
+object o3_2 {
+    @JvmField val a: Any? = null
+}
+
+/** V.C_2 ~ a material3 semantics lambda (kind selects the body). */
+class C_2(kind: Int)
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
@@ -11,6 +38,14 @@ object N_2 {
 }
 
 object L_2 {
+    /** buttonColors(containerColor). */
+    @JvmStatic fun q(containerColor: Long, composer: Z.r_2): Any? = TODO("stand-in")
+
+    /** Button without onClick, as OnboardingComposables index 12 calls it. */
+    @JvmStatic fun c(modifier: Any?, shape: Any?, colors: Any?, contentPadding: Any?, content: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
+    @JvmStatic fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
     @JvmStatic fun b(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     @JvmStatic fun e(modifier: Any?, thickness: Float, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
@@ -21,6 +56,10 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val c: Long = 0L
+    @JvmField val d: Long = 0L
+    @JvmField val s: Long = 0L
+
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
     @JvmField val q: Long = 0L

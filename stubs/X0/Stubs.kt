@@ -2,6 +2,8 @@
 package X0
 
 object k_2 {
+    val j: Any? = null
+
     val k: Any? = null
 }
 

@@ -20,6 +20,8 @@ object b_2 {
 }
 
 class r_2 {
+    val T: Long get() = TODO("stand-in")
+
     val S: Boolean get() = TODO("stand-in")
 
     val T_2: Long get() = TODO("stand-in")

@@ -9,6 +9,12 @@ object LayoutScopeHelpers {
 class J
 
 object a_2 {
+    /** A button-like composable (onClick, modifier, content). */
+    @JvmStatic fun a(onClick: x4.a_2, modifier: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
+    /** A lazily built material icon (the privacy shield). */
+    @JvmStatic fun w(): x0.f_2 = TODO("stand-in")
+
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")

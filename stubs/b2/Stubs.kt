@@ -2,6 +2,15 @@
 package b2
 
 object G_2 {
+    /** A lazily built material icon. */
+    @JvmStatic fun B(): x0.f_2 = TODO("stand-in")
+
+    /** painterResource(id). */
+    @JvmStatic fun I(id: Int, composer: Z.r_2): Any? = TODO("stand-in")
+
+    /** Modifier.clip(shape). */
+    @JvmStatic fun l(modifier: Any?, shape: Any?): Any? = TODO("stand-in")
+
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
 
     @JvmStatic fun J(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")

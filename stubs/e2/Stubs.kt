@@ -2,6 +2,14 @@
 package e2
 
 class j_2(capacity: Int) {
+    constructor() : this(0)
+
+    fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): Unit = TODO("stand-in")
+
+    fun d(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): Unit = TODO("stand-in")
+
+    fun k(dx1: Float, dy1: Float, dx2: Float, dy2: Float): Unit = TODO("stand-in")
+
     @JvmField val a: Any? = null
 
     fun b(): Unit = TODO("stand-in")

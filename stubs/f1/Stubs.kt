@@ -1,6 +1,13 @@
 // Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints).
 package f1
 
+/** f1.k_2 ~ IntRect (a left, b top, c right, d bottom; d() its width, b() its height). */
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    fun b(): Int = TODO("stand-in")
+
+    fun d(): Int = TODO("stand-in")
+}
+
 class c_2
 
 object b_2 {

@@ -2,6 +2,10 @@
 package l0
 
 object c_2 {
+    val s: Any? = null
+
+    val f: Any? = null
+
     val r: Any? = null
 }
 
@@ -9,7 +13,15 @@ object a_2 {
     fun c(composer: Z.r_2, modifier: Any?): Any? = TODO("stand-in")
 }
 
-class o_2
+class o_2 {
+    /** then(other). */
+    fun d(other: Any?): o_2 = TODO("stand-in")
+
+    companion object {
+        /** l0.o_2.f ~ the empty Modifier companion. */
+        @JvmField val f: o_2 = o_2()
+    }
+}
 
 open class q_2
 

@@ -1,6 +1,9 @@
 // Stands in for Compose animation internals under decompiled names (o.p_2 ~ AnimatedContentTransitionScope, o.J_2 ~ fadeIn/fadeOut).
 package o
 
+// o.w_2 ~ AnimatedVisibilityScope.
+class w_2
+
 open class p_2 {
     fun c(): Any? = TODO("stand-in")
 }

@@ -2,6 +2,10 @@
 package o3
 
 object d_2 {
+    @JvmField var k: x0.f_2? = null
+
+    @JvmField var g: x0.f_2? = null
+
     @JvmField var f: x0.f_2? = null
 
     fun k(builder: H1.r_2, route: String, content: Any?): Unit = TODO("stand-in")

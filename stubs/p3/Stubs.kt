@@ -4,5 +4,9 @@ package p3
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object o_2 {
+    @JvmField var a: x0.f_2? = null
+
+    @JvmField var b: x0.f_2? = null
+
     fun C(): ImageVector = TODO("stand-in")
 }

@@ -1,6 +1,9 @@
 // Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2 ~ Color, s0.p_2.b ~ Color.Black).
 package s0
 
+/** s0.J_2 ~ TransformOrigin, built from packed pivot fractions. */
+class J_2(packed: Long)
+
 class I_2(color: Long)
 
 class p_2(value: Long) {
@@ -45,6 +48,9 @@ class G_2 {
 
 class D_2 {
     companion object {
+        /** D_2.a ~ RectangleShape. */
+        @JvmField val a: Any? = null
+
         fun u(color: Long): Int = TODO("stand-in")
 
         fun h(x: Float, y: Float): Long = TODO("stand-in")

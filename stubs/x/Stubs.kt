@@ -1,6 +1,23 @@
 // Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top.
 package x
 
+/** x.f0_2 ~ PaddingValues, x.m0_2 ~ RowScope, x.w_2 ~ ColumnScope. */
+class f0_2
+
+class m0_2
+
+class w_2
+
+/** x.c_2.d ~ Spacer(modifier). */
+object c_2 {
+    fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
+}
+
+/** x.n_2.d ~ maybeCachedBoxMeasurePolicy. */
+object n_2 {
+    fun d(alignment: Any?, propagateMinConstraints: Boolean): H0.T = TODO("stand-in")
+}
+
 object u_2 {
     fun a(arrangement: Any?, alignment: Any?, composer: Z.r_2, changed: Int): Any? = TODO("stand-in")
 }

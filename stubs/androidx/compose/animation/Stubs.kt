@@ -2,5 +2,8 @@
 package androidx.compose.animation
 
 object a_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+    fun a(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String, transition: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
     fun c(enter: Any?, exit: Any?): Any? = TODO("stand-in")
 }

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import Z.r_2
+import app.onboarding.ComposeCalls.showConnectivityStatus
 
 /**
  * visible is fixed per instance. scope and param are ignored, and 0 is always passed on.

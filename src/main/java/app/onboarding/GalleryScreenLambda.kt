@@ -2,12 +2,15 @@ package app.onboarding
 
 import V.H_2
 import V.J_2
-import Z.Y_2
+import androidx.compose.runtime.MutableState as Y_2
+import app.onboarding.ComposeCalls as PhotoViewKt
+import app.onboarding.DownloadPhotoAction as PhotoOverlayClickAction
 import app.backup.StateSetterLambda
-import app.gallery.nav.GalleryNavHost
-import app.photo.PhotoOverlayState
+import app.gallery.nav.ComposeCalls as GalleryNavHost
+import remote.gallery.DownloadStatus as PhotoOverlayState
 import b2.G_2
 import com.valrabex.welrifen.data.localdb.entities.Photo
+import kotlinx.coroutines.CoroutineScope
 import s0.D_2
 import x.f0_2
 
@@ -23,16 +26,16 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
      */
     val kind: Int
     /**
-     * Holds a Photo for kind 0 and an H1.t_2 for kind 1. holder likewise holds H4.u_2 or j0.q_2,
+     * Holds a Photo for kind 0 and an H1.t_2 for kind 1. holder likewise holds a CoroutineScope or j0.q_2,
      * and the casts in invoke depend on this pairing.
      */
     val target: Any?
-    val firstState: Y_2
+    val firstState: Y_2<Any?>
     val holder: Any?
-    val secondState: Y_2
-    val thirdState: Y_2
+    val secondState: Y_2<Any?>
+    val thirdState: Y_2<Any?>
 
-    constructor(navController: H1.t_2, firstState: Y_2, holder: j0.q_2, secondState: Y_2, thirdState: Y_2) {
+    constructor(navController: H1.t_2, firstState: Y_2<Any?>, holder: j0.q_2, secondState: Y_2<Any?>, thirdState: Y_2<Any?>) {
         kind = 1
         target = navController
         this.firstState = firstState
@@ -41,7 +44,7 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
         this.thirdState = thirdState
     }
 
-    constructor(photo: Photo, scope: H4.u_2, firstState: Y_2, secondState: Y_2, thirdState: Y_2) {
+    constructor(photo: Photo, scope: CoroutineScope, firstState: Y_2<Any?>, secondState: Y_2<Any?>, thirdState: Y_2<Any?>) {
         kind = 0
         target = photo
         holder = scope
@@ -63,7 +66,7 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
                 val overlayState = thirdState.value as PhotoOverlayState
                 val photo = target as Photo
                 var invalid = composer.f(photo)
-                val scope = holder as H4.u_2
+                val scope = holder as CoroutineScope
                 invalid = invalid or composer.h(scope)
                 val firstState = this.firstState
                 invalid = invalid or composer.f(firstState)

@@ -11,7 +11,7 @@ import Z.r_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.common.CommonComponents
-import app.terms.TermsComponents
+import app.terms.ComposeCalls as TermsComponents
 import com.valrabex.welrifen.R
 import d3.V_2
 import d3.i0_2

@@ -1,6 +1,7 @@
 package app.onboarding
 
-import Z.Y_2
+import androidx.compose.runtime.MutableState as Y_2
+import app.onboarding.ComposeCalls as PhotoViewKt
 import android.view.Window
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import java.util.ArrayList
@@ -12,7 +13,7 @@ class PagerPhotoContent(
     private val photos: ArrayList<Photo>,
     private val isFavoritesMode: Boolean,
     private val window: Window,
-    private val selectedPhoto: Y_2
+    private val selectedPhoto: Y_2<Boolean>
 ) : (Any, Int, Any, Any) -> Unit {
     override fun invoke(pagerScope: Any, page: Int, composer: Any, changed: Any) {
         val composerImpl = composer as Z.r_2

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import androidx.compose.runtime.ComposerImpl
+import Z.r_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.bot.onboarding.OnboardingScreens
-import app.lambdas.StateAction
+import app.coroutines.StateReader as StateAction
 import app.selection.SelectionContentKt
-import app.ui.GalleryContentKt
+import app.ui.EmptyStateIcon
 
 /**
  * Composable bodies and callbacks of the photo and onboarding screens; [kind] selects which one runs.
@@ -43,7 +43,7 @@ internal class PhotoDetailLambda(
                 onClick = StateAction(popBackStack, 15)
                 p1.h0(onClick)
             }
-            V.L_2.p(onClick as Function0<Unit>, null, false, null, null, null, GalleryContentKt.EmptyStateIcon, p1, 805306374, 510)
+            V.L_2.p(onClick as Function0<Unit>, null, false, null, null, null, EmptyStateIcon, p1, 805306374, 510)
         } else p1.Q() }
         3 -> { p1 as ComposerImpl
         p2 as Int

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PhotoDialogContent implements Function2 {
 		int intValue = (Integer) num;
 		// When the two low bits of intValue equal 2, the body is skipped and Q is called instead.
 		if (composer2.N((intValue & 1), ((intValue & 3) != 2))) {
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+			Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
 			// A new PagerPhotoContent is created on each pass, keyed by the fixed group key
 			// -693687462.
 			h0.d_2 page = h0.e_2.d(-693687462, new PagerPhotoContent(this.photos, this.flag, this.window, this.state), composer2);

@@ -416,3 +416,7 @@ fun PhotoSelectionBar(
 // The "Open" button's label in the photo-exists dialog (PhotoActionsContent kind 1).
 @JvmField
 val ToolbarSlot: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text = "Open") }
+
+// The label of the button that closes a dialog (PhotoDetailLambda kind 2).
+@JvmField
+val EmptyStateIcon: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(text = "OK") }
