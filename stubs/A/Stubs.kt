@@ -4,6 +4,10 @@ package A
 // A.G_2 ~ a remembered supplier lambda (kind selects the body).
 class G_2(capture: Any?, kind: Int)
 
+object u_2 {
+    @JvmStatic fun j(x: Float, y: Float): e2.j_2 = TODO("stand-in")
+}
+
 class i0_2(content: h0.d_2, kind: Int, marker: Byte)
 
 class j0_2 {
@@ -11,6 +15,8 @@ class j0_2 {
 }
 
 class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
+    fun d(): Map<*, *> = TODO("stand-in")
+
     val h: Holder = Holder()
 
     class Holder {

@@ -28,6 +28,19 @@ object o3_2 {
 /** V.C_2 ~ a material3 semantics lambda (kind selects the body). */
 class C_2(kind: Int)
 
+object c2_2 {
+    @JvmStatic fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
+
+object v_2 {
+    val a: v_2 get() = this
+
+    fun a(modifier: Any?, width: Float, height: Float, shape: Any?, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
+
+/** Stands in for the argument ScaffoldBodyContent's layered kind, which nothing builds, hands its content (V.c3_2). */
+class c3_2
+
 class a1_2 {
     val a: Long = 0L
     val d: Long = 0L
@@ -60,6 +73,7 @@ class H_2 {
     @JvmField val d: Long = 0L
     @JvmField val s: Long = 0L
 
+    @JvmField val h: Long = 0L
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
     @JvmField val q: Long = 0L

@@ -15,6 +15,8 @@ object a_2 {
     /** A lazily built material icon (the privacy shield). */
     @JvmStatic fun w(): x0.f_2 = TODO("stand-in")
 
+    @JvmField var a_3: x0.f_2? = null
+
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")

@@ -11,6 +11,8 @@ object G_2 {
     /** Modifier.clip(shape). */
     @JvmStatic fun l(modifier: Any?, shape: Any?): Any? = TODO("stand-in")
 
+    @JvmField var f: x0.f_2? = null
+
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
 
     @JvmStatic fun J(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")

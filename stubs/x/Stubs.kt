@@ -8,14 +8,16 @@ class m0_2
 
 class w_2
 
-/** x.c_2.d ~ Spacer(modifier). */
-object c_2 {
-    fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
-}
-
 /** x.n_2.d ~ maybeCachedBoxMeasurePolicy. */
 object n_2 {
     fun d(alignment: Any?, propagateMinConstraints: Boolean): H0.T = TODO("stand-in")
+}
+
+class D_2(value: Int)
+
+/** x.c_2.d ~ Spacer(modifier). */
+object c_2 {
+    @JvmStatic fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
 }
 
 object u_2 {
@@ -23,6 +25,7 @@ object u_2 {
 }
 
 object j_2 {
+    val e: Any? = null
     val c: Any? = null
 }
 
