@@ -1,4 +1,5 @@
 // Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
+// A.G_2 ~ a remembered supplier lambda (kind selects the body).
 package A
 
 /** A.L_2 ~ LazyLayoutIntervalContent (i() ~ its interval list, which R8 merged into IndexedSegments); L_2.e ~ the interval binary search. */
@@ -56,3 +57,4 @@ class g0_2(registry: Any?, values: Map<*, *>?, holder: Any?) {
 class f0_2(kind: Int, first: Any?, second: Any?)
 
 class y_2(kind: Int, capture: Any?)
+class G_2(capture: Any?, kind: Int)

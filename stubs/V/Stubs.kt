@@ -39,6 +39,8 @@ class m3_2 {
     @JvmField val h: T0.L_2 = T0.L_2()
     @JvmField val k: T0.L_2 = T0.L_2()
     @JvmField val n: T0.L_2 = T0.L_2()
+    @JvmField val f: Any? = null
+    @JvmField val j: Any? = null
 }
 
 object o3_2 {
@@ -87,6 +89,14 @@ object L_2 {
     @JvmStatic fun p(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     @JvmStatic fun n(first: h0.d_2, second: h0.d_2, modifier: Any?, weight: Float, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
+    /** buttonColors(containerColor). */
+    @JvmStatic fun q(containerColor: Long, composer: Z.r_2): Any? = TODO("stand-in")
+
+    /** Button without onClick, as OnboardingComposables index 12 calls it. */
+    @JvmStatic fun c(modifier: Any?, shape: Any?, colors: Any?, contentPadding: Any?, content: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
+    @JvmStatic fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }
 
 class H_2 {
@@ -96,6 +106,7 @@ class H_2 {
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
     @JvmField val q: Long = 0L
+    @JvmField val d: Long = 0L
 }
 
 object J_2 {
@@ -142,3 +153,16 @@ object H1_2 {
 class O2_2 {
     fun a(): Any? = TODO("stand-in")
 }
+
+/** V.D2_2.a ~ a material3 internal composable taking only its changed flags. */
+object D2_2 {
+    fun a(changed: Int, composer: Z.r_2): Unit = TODO("stand-in")
+}
+
+/** V.P_2 ~ a material3 click lambda (kind selects the body). */
+class P_2(kind: Int) : x4.a_2 {
+    override fun invoke(): Any? = TODO("stand-in")
+}
+
+/** V.C_2 ~ a material3 semantics lambda (kind selects the body). */
+class C_2(kind: Int)

@@ -76,6 +76,7 @@ class r_2 {
     fun W(key: Int): Unit = TODO("stand-in")
 
     fun p(value: Boolean): Unit = TODO("stand-in")
+    val T: Long get() = TODO("stand-in")
 }
 
 class A_2(defaultFactory: () -> Any?) {

@@ -14,6 +14,8 @@ object i0_2 {
     @JvmStatic fun E(value: Float, type: Long): Long = TODO("stand-in")
 
     @JvmStatic fun n(vararg pairs: j4.i_2): android.os.Bundle = TODO("stand-in")
+
+    fun y(value: Int): Long = TODO("stand-in")
 }
 
 object V_2 {
@@ -24,4 +26,7 @@ object V_2 {
     @JvmStatic fun D(): x0.f_2 = TODO("stand-in")
 
     fun Q(id: Int, composer: Z.r_2): String = TODO("stand-in")
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    fun c(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }

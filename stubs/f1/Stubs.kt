@@ -30,3 +30,10 @@ class l_2(val a: Long) {
 class j_2(val a: Long)
 
 class f_2(val f: Float)
+
+/** f1.k_2 ~ IntRect (a left, b top, c right, d bottom; d() its width, b() its height). */
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    fun b(): Int = TODO("stand-in")
+
+    fun d(): Int = TODO("stand-in")
+}

@@ -40,3 +40,6 @@ object j_2 {
 class t0_2
 
 class B_2(initial: t0_2, target: t0_2)
+
+/** x.f0_2 ~ PaddingValues, x.m0_2 ~ RowScope, x.w_2 ~ ColumnScope. */
+class f0_2

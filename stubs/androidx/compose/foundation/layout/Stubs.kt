@@ -14,6 +14,9 @@ object c_2 {
     fun f(modifier: Any?, size: Float): Any? = TODO("stand-in")
 
     val a: androidx.compose.ui.Modifier get() = TODO("stand-in")
+
+    /** c_2.c ~ the fillMaxSize element. */
+    @JvmField val c: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 object a_2 {
@@ -34,4 +37,6 @@ object a_2 {
     fun l(modifier: Any?, minWidth: Float, minHeight: Float, mask: Int): Any? = TODO("stand-in")
 
     fun n(modifier: Any?): Any? = TODO("stand-in")
+
+    fun i(modifier: Any?, paddingValues: Any?): l0.o_2 = TODO("stand-in")
 }
