@@ -3,4 +3,7 @@ package O1
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/** Stands in for the paging items under another decompiled name (O1.ComposeState ~ O1.c_2), held by the unreached SheetContentLambda. */
+class ComposeState
+
 class c_2(val d: MutableStateFlow<N1.m_2>)

@@ -1,6 +1,9 @@
 // Stands in for togetherWith under a decompiled name (androidx.compose.animation.a_2.c); only PhotoQueryFunction op 26 calls it.
+// Also for AnimatedContent (a_2.a), called with an explicit composer only by the unreached SheetContentLambda.
 package androidx.compose.animation
 
 object a_2 {
+    @JvmStatic fun a(targetState: Any?, modifier: Any?, transitionSpec: kotlin.jvm.functions.Function1<*, *>?, contentAlignment: Any?, label: Any?, contentKey: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
     fun c(enter: Any?, exit: Any?): Any? = TODO("stand-in")
 }

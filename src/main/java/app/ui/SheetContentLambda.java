@@ -1,14 +1,14 @@
 package app.ui;
 
-import Z.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z.m_2;
 import Z.r_2;
 
-import H4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import O1.ComposeState;
 
-import V.g0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.animation.a_2;
 
@@ -19,10 +19,10 @@ import h0.e_2;
 
 import j0.q_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
-import x4.Function1;
-import x4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sheet body. When hidden is true, nothing but an empty keyed branch runs, and the animated
@@ -37,15 +37,15 @@ public final class SheetContentLambda implements Function2 {
    public final ComposeState navigator;
    public final MutableState cancelState;
    public final q_2 items;
-   public final g0_2 theme;
+   public final TopAppBarScrollBehavior theme;
    public final MutableState selectionState;
    public final MutableState loadingState;
    public final ShapeSpec shape;
    public final MutableState resultState;
-   public final ColumnCountHolder callbacks;
+   public final GalleryState callbacks;
    public final MutableState expandedState;
 
-   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, g0_2 theme, MutableState selectionState, MutableState loadingState, ShapeSpec shape, MutableState resultState, ColumnCountHolder callbacks, MutableState expandedState) {
+   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, TopAppBarScrollBehavior theme, MutableState selectionState, MutableState loadingState, ShapeSpec shape, MutableState resultState, GalleryState callbacks, MutableState expandedState) {
       this.hidden = hidden;
       this.visibleState = visibleState;
       this.dismissable = dismissable;
@@ -87,7 +87,7 @@ public final class SheetContentLambda implements Function2 {
 
             // The value read from visible drives a_2.a. The visible state itself is also handed to
             // SelectionAnimatedContent, so the content sees the same state.
-            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, this.navigator, this.cancelState, visible, this.items, this.theme, this.selectionState, this.loadingState, this.shape, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
+            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, (O1.c_2)(Object)this.navigator, this.cancelState, visible, this.items, this.theme, this.selectionState, this.loadingState, (H1.t_2)(Object)this.shape, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
          } else {
             composer.W(724353370);
          }

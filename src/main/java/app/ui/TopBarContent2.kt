@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.content.Context
@@ -13,10 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import app.coroutines.StateReader
+import app.ui.actions.StateAction as StateReader
 import app.onboarding.PermissionPrompt
 import app.ui.navigation.NavigationIconContent
 import kotlinx.coroutines.CoroutineScope
+import app.ui.ComposeCalls.DropdownMenu
+import app.ui.ComposeCalls.IconButton
+import app.ui.ComposeCalls.rememberComposableLambda
 
 class TopBarContent2(
     val title: () -> Unit,
