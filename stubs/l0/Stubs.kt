@@ -19,7 +19,7 @@ class o_2 {
     fun d(other: Any?): o_2 = TODO("stand-in")
 
     companion object {
-        @JvmField val f: Any? = null
+        @JvmField val f: o_2 = o_2()
     }
 }
 

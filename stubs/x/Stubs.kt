@@ -3,7 +3,7 @@ package x
 
 /** x.n_2.d ~ maybeCachedBoxMeasurePolicy; x.w_2.a ~ ColumnScopeInstance. */
 object n_2 {
-    fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = TODO("stand-in")
+    fun d(alignment: Any?, propagateMinConstraints: Boolean): H0.T = TODO("stand-in")
 }
 
 object w_2 {

@@ -7,5 +7,6 @@ object a_2 {
     fun a(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String, transition: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     fun c(enter: Any?, exit: Any?): Any? = TODO("stand-in")
-    @JvmStatic fun a(targetState: Any?, modifier: Any?, transitionSpec: kotlin.jvm.functions.Function1<*, *>?, contentAlignment: Any?, label: Any?, contentKey: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
+    @JvmStatic fun a(targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: Any?, contentKey: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }
