@@ -1,5 +1,10 @@
 // Stands in for androidx.collection internals under invented names (support.KeyedMap ~ MutableScatterMap, support.MapDefaults ~ its empty group).
+// Also for a Compose node helper under an invented name (support.NodeUpdates.updateKeyHash ~ the compound-key-hash update).
 package support
+
+object NodeUpdates {
+    fun updateKeyHash(key: Int, composer: runtime.Composer, value: Int, setter: Any?): Unit = TODO("stand-in")
+}
 
 class KeyedMap {
     fun get(key: Any?): Any? = TODO("stand-in")

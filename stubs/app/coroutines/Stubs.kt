@@ -1,6 +1,34 @@
 // Stands in for the compiler's outlined string concatenation under an invented name (app.coroutines.TextMerger),
 // and for Compose lazy-layout internals MemoCache names (ItemProvider ~ LazyLayoutItemProvider, ComposableEntry ~ CachedItemContent, ComposableBody ~ its content lambda).
+// Also for lazy-layout internals ComposableLambda kind 0 and BackupLambda kinds 0/else name (LazyLayouts.layout ~ LazyLayout, PrefetchState ~ LazyLayoutPrefetchState,
+// LayoutMeasurePolicy ~ LazyLayoutMeasurePolicy, PrefetchHandleProvider, PrefetchScheduler, DisposeEffect ~ a DisposableEffectResult, PrefetchRequest ~ a lazy prefetch request).
 package app.coroutines
+
+object LazyLayouts {
+    fun layout(itemProvider: reflection.PropertyGetter, modifier: ui.ModifierChain, prefetchState: PrefetchState, measurePolicy: LayoutMeasurePolicy, composer: runtime.Composer, changed: Int): Unit = TODO("stand-in")
+}
+
+class PrefetchState {
+    var handleProvider: Any? = null
+}
+
+interface PrefetchScheduler
+
+class PrefetchHandleProvider(itemContentFactory: MemoCache, subcomposeState: layout.SubcomposeState, scheduler: PrefetchScheduler)
+
+class DisposeEffect(kind: Int, capture: Any?)
+
+class PrefetchRequest {
+    val placeables: Placeables? = null
+
+    class Placeables {
+        fun count(): Int = TODO("stand-in")
+
+        fun sizeAt(index: Int): Long = TODO("stand-in")
+    }
+}
+
+interface LayoutMeasurePolicy
 
 interface ItemProvider {
     fun indexOf(key: Any?): Int

@@ -217,7 +217,7 @@ class BackupLambda : (Any?) -> Any? {
                     val accessed = WorkDefaults.instance
                     // Cancels the periodic export by its unique work name, then launches the
                     // disable task.
-                    AppGlobals.manager.cancelWork("PeriodicDbExportWork")
+                    AppGlobals.manager.cancelUniqueWork("PeriodicDbExportWork")
                     val cancelUpload = DisableExportTask(context, null)
                     Launcher.launch(
                         sub as TaskScope,

@@ -1,0 +1,4 @@
+// Stands in for Compose's ImageVector under an invented name (graphics.VectorImage).
+package graphics
+
+class VectorImage

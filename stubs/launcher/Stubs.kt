@@ -1,0 +1,6 @@
+// Stands in for ActivityResultLauncher<String> under an invented name (launcher.ResultLauncher).
+package launcher
+
+interface ResultLauncher {
+    fun launch(input: String)
+}

@@ -1,0 +1,4 @@
+// Stands in for SubcomposeLayoutState under an invented name (layout.SubcomposeState).
+package layout
+
+class SubcomposeState
