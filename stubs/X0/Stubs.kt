@@ -4,6 +4,8 @@ package X0
 class i_2(value: Int)
 
 object k_2 {
+    val j: Any? = null
+
     val k: Any? = null
 }
 

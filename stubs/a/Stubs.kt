@@ -9,9 +9,17 @@ object LayoutScopeHelpers {
 class J
 
 object a_2 {
+    @JvmStatic fun H(value: Long): Long = TODO("stand-in")
+
     @JvmField var a_3: x0.f_2? = null
 
     fun u(type: Class<*>): Any? = TODO("stand-in")
 
     @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")
+
+    /** A button-like composable (onClick, modifier, content). */
+    @JvmStatic fun a(onClick: x4.a_2, modifier: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
+    /** A lazily built material icon (the privacy shield). */
+    @JvmStatic fun w(): x0.f_2 = TODO("stand-in")
 }

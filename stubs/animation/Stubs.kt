@@ -1,7 +1,15 @@
-// Stands in for Compose animation internals under invented names (animation.AnimationRun ~ AnimationScope, AnimatedValue ~ Animatable (clamp ~ its bounds clamp),
+// Stands in for Compose animation types under invented readable names (animation.AnimatedFloat ~ Animatable<Float>,
+// AnimationTarget ~ a transition's target state; unknown).
+// Also for Compose animation internals under invented names (animation.AnimationRun ~ AnimationScope, AnimatedValue ~ Animatable (clamp ~ its bounds clamp),
 // AnimationProgress ~ AnimationState, AnimationUpdates ~ updateState / durationScale, LoopingTransition ~ InfiniteTransition, LoopingAnimation ~ its child animation state);
 // only BackupLambda kinds 8-11 name them.
 package animation
+
+class AnimatedFloat {
+    val state: runtime.ValueState get() = TODO("stand-in")
+}
+
+class AnimationTarget
 
 class AnimationRun {
     val currentValue: runtime.MutableStateValue = runtime.MutableStateValue()

@@ -1,5 +1,16 @@
-// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints).
+// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints, f1.o_2.c ~ TextUnit.value).
 package f1
+
+/** f1.h_2 ~ DpSize width/height accessors. */
+object h_2 {
+    @JvmStatic fun a(size: Long): Float = TODO("stand-in")
+
+    @JvmStatic fun b(size: Long): Float = TODO("stand-in")
+}
+
+object o_2 {
+    fun c(value: Long): Float = TODO("stand-in")
+}
 
 class c_2
 
@@ -10,8 +21,19 @@ object b_2 {
 enum class m_2 { Ltr, Rtl }
 
 /** f1.l_2 ~ IntSize, built from a packed size (StateSetterLambda kind 0). */
-class l_2(val a: Long)
+class l_2(val a: Long) {
+    companion object {
+        @JvmStatic fun a(first: Long, second: Long): Boolean = TODO("stand-in")
+    }
+}
 
 class j_2(val a: Long)
 
 class f_2(val f: Float)
+
+/** f1.k_2 ~ IntRect (a left, b top, c right, d bottom; d() its width, b() its height). */
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    fun b(): Int = TODO("stand-in")
+
+    fun d(): Int = TODO("stand-in")
+}

@@ -1,5 +1,24 @@
-// Stands in for ComposeUiNode under invented names (node.UiNode; node.NodeSetters ~ its constructor and setters).
+// Stands in for Compose UI node internals under invented readable names (node.NodeOps ~ ComposeUiNode.Constructor and
+// its SetMeasurePolicy/SetResolvedCompositionLocals/SetCompositeKeyHash/SetModifier, NodeLookup.coordinates ~
+// requireLayoutCoordinates).
+// Also for ComposeUiNode under invented names (node.UiNode; node.NodeSetters ~ its constructor and setters).
 package node
+
+object NodeOps {
+    val create: Any? = null
+    val setMeasurePolicy: Any? = null
+    val setLocals: Any? = null
+    val setKeyHash: Any? = null
+    val setModifier: Any? = null
+}
+
+object NodeLookup {
+    fun coordinates(node: gestures.DragNode): Coordinates = TODO("stand-in")
+
+    class Coordinates {
+        fun localToRoot(offset: Long): Long = TODO("stand-in")
+    }
+}
 
 class UiNode {
     companion object

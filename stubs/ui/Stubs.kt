@@ -1,11 +1,17 @@
-// Stands in for Compose UI names under invented names (ui.ModifierChain ~ Modifier, ui.ModifierRoot ~ Modifier.Companion, ui.Modifiers.materialize ~ materializeModifier,
-// ui.Alignments.defaultAlignment ~ Alignment.TopStart).
+// Stands in for Compose UI types under invented readable names (ui.ModifierRoot ~ the Modifier companion,
+// ModifierChain ~ Modifier, ModifierMaterializer.materialize ~ materializeModifier, Alignments.start ~ Alignment.Start).
+// Also ui.ModifierRoot.empty (the same companion), ui.Modifiers.materialize ~ materializeModifier and ui.Alignments.defaultAlignment ~ Alignment.TopStart, named by ComposableLambda.
 package ui
 
-interface ModifierChain
-
-object ModifierRoot : ModifierChain {
+object ModifierRoot {
+    val instance: ModifierRoot get() = this
     val empty: ModifierRoot get() = this
+}
+
+class ModifierChain
+
+object ModifierMaterializer {
+    fun materialize(composer: runtime.TreeComposer, modifier: Any?): Any? = TODO("stand-in")
 }
 
 object Modifiers {
@@ -13,5 +19,6 @@ object Modifiers {
 }
 
 object Alignments {
+    val start: Any? = null
     val defaultAlignment: Any? = null
 }
