@@ -1,5 +1,7 @@
 // Stands in for foundation gesture internals under invented readable names (gestures.DragNode ~ DragGestureNode,
 // DragDelta ~ DragEvent.DragDelta, ScrollLogic ~ ScrollingLogic, ScrollLogicHolder ~ its owner).
+// Also for Compose gesture internals under invented names (gestures.Axis ~ Orientation, ScrollTarget / ScrollingScope ~ ScrollScope,
+// ScrollMath.isNegligible, FlingCallback unknown); only BackupLambda kinds 10, 11 and its else branch name them.
 package gestures
 
 class DragDelta(delta: Long)
@@ -28,4 +30,18 @@ class ScrollLogic {
 
 class ScrollLogicHolder {
     val logic: ScrollLogic get() = TODO("stand-in")
+}
+
+enum class Axis { Vertical, Horizontal }
+
+interface ScrollTarget {
+    fun scrollBy(delta: Float): Float
+}
+
+interface ScrollingScope
+
+interface FlingCallback
+
+object ScrollMath {
+    fun isNegligible(value: Float): Boolean = TODO("stand-in")
 }

@@ -2,6 +2,7 @@
 // Text, MenuViews ~ DropdownMenuItem/ExposedDropdownMenuBox, ColorSchemes/ContentColors/TypeScales.local ~
 // LocalColorScheme/LocalContentColor/LocalTypography, Palette ~ ColorScheme, TypeScale ~ Typography,
 // BarDefaults.minHeight ~ a bar's minimum height).
+// Also for material3 names under invented names (material.Buttons.textButton ~ TextButton; material.Placement and material.Spacing, text-field internals, unknown).
 package material
 
 object BarDefaults {
@@ -44,4 +45,14 @@ object MenuViews {
     fun menuItem(onClick: Function0<*>, modifier: Any?, enabled: Boolean, leading: Any?, trailing: Any?, colors: Any?, text: Any?, composer: runtime.TreeComposer, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     fun menuBox(scope: MenuBoxScope, modifier: ui.ModifierChain, content: lambdas.ComposableBlock, composer: runtime.TreeComposer, changed: Int): Unit = TODO("stand-in")
+}
+
+object Buttons {
+    fun textButton(onClick: () -> Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int): Unit = TODO("stand-in")
+}
+
+class Placement
+
+object Spacing {
+    val base: Any? = null
 }
