@@ -43,5 +43,7 @@ object SlotMarkers {
 }
 
 class ValueState {
-    val value: Any? get() = TODO("stand-in")
+    var value: Any?
+        get() = TODO("stand-in")
+        set(value) = TODO("stand-in")
 }
