@@ -1,6 +1,11 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
 package T0
 
+/** T0.g_2 ~ AnnotatedString (b ~ its text). */
+class g_2 {
+    val b: String = ""
+}
+
 /** T0.d_2 ~ AnnotatedString.Builder (f ~ its text, c/b ~ pushStyle/pop, d ~ toAnnotatedString). */
 class d_2 {
     @JvmField val f: StringBuilder = StringBuilder()
@@ -73,6 +78,7 @@ class I_2 {
 }
 
 object K_2 {
+    @JvmStatic fun b(first: Long, second: Long): Boolean = TODO("stand-in")
     val c: Any? = null
 }
 

@@ -2,10 +2,11 @@
 package l0
 
 object c_2 {
+    val f: Any? = null
+    val j: Any? = null
+    val r: androidx.compose.ui.Alignment.Horizontal get() = TODO("stand-in")
     val p: Any? = null
-
     val s: Any? = null
-    val r: Any? = null
 }
 
 object a_2 {
@@ -15,10 +16,10 @@ object a_2 {
 }
 
 class o_2 {
-    fun d(other: Any?): Any? = TODO("stand-in")
+    fun d(other: Any?): o_2 = TODO("stand-in")
 
     companion object {
-        @JvmField val f: Any? = null
+        @JvmField val f: o_2 = o_2()
     }
 }
 
