@@ -1,4 +1,3 @@
-// Stands in for a merged click lambda under an invented readable name (actions.RouteActions ~ a route menu entry's onClick).
 // Also for a lambda object under an invented name (actions.ActionLambda); only BackupLambda kind 6 builds it.
 package actions
 

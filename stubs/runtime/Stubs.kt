@@ -54,7 +54,9 @@ object SlotMarkers {
 }
 
 class ValueState {
-    val value: Any? get() = TODO("stand-in")
+    var value: Any?
+        get() = TODO("stand-in")
+        set(value) = TODO("stand-in")
 }
 
 interface DisposableScope
