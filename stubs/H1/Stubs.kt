@@ -1,8 +1,15 @@
 // Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
+// H1.t_2.b ~ the NavController's impl (a K1.g_2), H1.d_2.m ~ the entry's lifecycle holder (a() ~ its state update).
 package H1
 
 open class d_2 {
-    val g: Any? = null
+    @JvmField val m: Lifecycle = Lifecycle()
+
+    class Lifecycle {
+        fun a(): Unit = TODO("stand-in")
+    }
+
+    @JvmField val g: o_2? = null
     val k: Any? = null
 }
 
@@ -41,9 +48,9 @@ class x_2 {
 }
 
 class t_2 {
-    val b: Impl = Impl()
+    @JvmField val b: Impl = Impl()
 
-    class Impl {
+    class Impl : K1.g_2() {
         var n: androidx.lifecycle.LifecycleOwner? = null
         val r: androidx.lifecycle.LifecycleObserver get() = TODO("stand-in")
 

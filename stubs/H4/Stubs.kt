@@ -11,7 +11,12 @@ object H_2 {
 class ContextStateHolder
 
 object x_2 {
-    @JvmStatic fun x(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Any? = TODO("stand-in")
+    @JvmStatic fun x(scope: Any?, context: Any?, start: Any?, block: Any?, mask: Int): Job = TODO("stand-in")
+
+    /** ~ the launched Job (q ~ invokeOnCompletion). */
+    class Job {
+        fun q(handler: Any?): Any? = TODO("stand-in")
+    }
 }
 
 open class r_2

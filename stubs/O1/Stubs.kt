@@ -1,6 +1,9 @@
 // Stands in for a Compose state holder under a decompiled name (O1.c_2); only FlowSink kind 7, which no job reaches, names it.
+// Also O1.ComposeState ~ LazyPagingItems, which DispatchActionLambda tag 0 hands to app.ui.DeletionRefreshTask.
 package O1
 
 import kotlinx.coroutines.flow.MutableStateFlow
+
+class ComposeState
 
 class c_2(val d: MutableStateFlow<N1.m_2>)

@@ -1,6 +1,9 @@
 // Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2, Q.MutableHolder); only non-database lambda cases name them.
 // Also Q.t_2 / Q.w_2, of unknown identity, built by ComposeContentLambda.instanceFactory from a coroutine context, a Context, a Q.w_2 and an a1.b_2.
+// Also Q.p0_2 ~ a completion handler wrapping a Function0 (ModalBottomSheet's invokeOnCompletion { onDismiss() }).
 package Q
+
+class p0_2(kind: Int, action: kotlin.jvm.functions.Function0<*>?)
 
 class t_2(context: kotlin.coroutines.CoroutineContext, appContext: android.content.Context, owner: w_2, source: a1.b_2)
 

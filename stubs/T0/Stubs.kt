@@ -1,5 +1,8 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
+// Also T0.g_2 ~ AnnotatedString(text).
 package T0
+
+class g_2(text: String)
 
 /** T0.L_2 ~ TextStyle. */
 class L_2

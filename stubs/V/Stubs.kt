@@ -1,5 +1,15 @@
 // Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
+// Also V.w2_2 ~ SheetState (e/f/c ~ its motion specs, d ~ its anchored-draggable state), V.x2_2 ~ SheetValue, V.w1_2/x1_2/y1_2 ~ ModalBottomSheet's
+// launch blocks (animate the predictive-back progress, partialExpand, hide); only DispatchActionLambda tags 1 and 2 name them.
 package V
+
+class w1_2(progress: p.c_2?, completion: Any?)
+
+class x1_2(sheetState: w2_2, completion: Any?)
+
+class y1_2(sheetState: w2_2, completion: Any?)
+
+enum class x2_2 { Expanded, PartiallyExpanded }
 
 class a1_2 {
     val a: Long = 0L
@@ -47,9 +57,17 @@ class M2_2
 class P2_2
 
 class w2_2 {
-    val d: D = D()
+    @JvmField var e: p.i0_2? = null
+    @JvmField var f: p.i0_2? = null
+    @JvmField var c: p.i0_2? = null
+
+    @JvmField val d: D = D()
 
     class D {
+        @JvmField val g: Z.Y_2<Any?> = Z.Y_2()
+
+        fun d(): W.h0_2 = TODO("stand-in")
+
         val j: J = J()
     }
 

@@ -1,7 +1,12 @@
 // Stands in for material3 internals under decompiled names (W.k0_2, W.g0_2 ~ the accessibility state listener, W.d0_2, W.U_2.d ~ a photo-grid composable ComposeLambda calls).
+// Also W.h0_2 ~ DraggableAnchors (a ~ its anchor map).
 package W
 
 import android.view.accessibility.AccessibilityManager
+
+class h0_2 {
+    @JvmField val a: Any? = null
+}
 
 object U_2 {
     @JvmStatic fun d(target: V.b3_2, photos: V.g3_2, scope: kotlinx.coroutines.CoroutineScope, flag: Boolean, state: androidx.compose.runtime.MutableState<*>, content: h0.d_2, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")

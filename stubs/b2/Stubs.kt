@@ -1,5 +1,23 @@
 // Stands in for Kotlin runtime helpers under decompiled names (b2.G_2.N ~ ResultKt.throwOnFailure, G_2.J / G_2.G ~ SetsKt.plus / minus).
+// Also b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
+// a ~ its foreground wake lock, b ~ its context, l ~ its log tag); only DispatchActionLambda tag 4 names them.
 package b2
+
+class U_2 {
+    @JvmField val a_3: androidx.work.impl.model.WorkSpec? = null
+}
+
+class n_2 {
+    @JvmField val k: Any = Any()
+    @JvmField val g: MutableMap<String, Any?> = HashMap()
+    @JvmField val f: MutableMap<String, Any?> = HashMap()
+    @JvmField var a: android.os.PowerManager.WakeLock? = null
+    @JvmField var b: android.content.Context? = null
+
+    companion object {
+        @JvmField val l: String? = null
+    }
+}
 
 object G_2 {
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")

@@ -10,14 +10,14 @@ import V.y1_2;
 
 import W.h0_2;
 
-import H4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import H4.x_2;
 
 import O1.ComposeState;
 
 import T0.g_2;
 
-import Z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import a2.A_2;
 import a2.p_2;
@@ -35,7 +35,7 @@ import j0.q_2;
 
 import j2.m_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import k4.l_2;
 
@@ -59,7 +59,7 @@ import java.util.Set;
 import java.util.Map;
 import java.util.UUID;
 
-import x4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning and type of first to fourth depend on tag. Passing a set that does not match the tag
@@ -142,9 +142,9 @@ public final class DispatchActionLambda implements Function0 {
             Context context = (Context)this.fourth;
             String workSpecId = id.toString();
             WorkSpec workSpec = foregroundUpdater.c.getWorkSpec(workSpecId);
-            // This throws when the spec is missing or its state reports a() true. In that case
+            // This throws when the spec is missing or its state is finished. In that case
             // nothing below runs and no intent is sent.
-            if (workSpec == null || workSpec.state.a()) {
+            if (workSpec == null || workSpec.state.isFinished()) {
                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
 

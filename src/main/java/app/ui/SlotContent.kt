@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,10 +13,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
@@ -23,6 +26,12 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.bot.onboarding.OnboardingScreens
 import app.ui.motion.AppCard
+import app.ui.ExplicitComposerCalls.Button
+import app.ui.ExplicitComposerCalls.Surface
+import app.ui.ExplicitComposerCalls.TextButton
+import app.ui.ExplicitComposerCalls.buttonColors
+import app.ui.ExplicitComposerCalls.columnMeasurePolicy
+import app.ui.ExplicitComposerCalls.rememberComposableLambda
 
 /**
  * Picks a slot layout by kind: 0 is a card, 1 is a surface wrapping kind 2, 2 is a padded column

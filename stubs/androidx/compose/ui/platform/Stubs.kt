@@ -1,7 +1,12 @@
 // Stands in for Compose UI classes under decompiled names: androidx.compose.ui.platform.o_2 (the type of
 // ComposeHostView.composeView), Q_2.f (~ LocalView), and F0_2, which only FlowSink's last kind, which no job
 // reaches, names.
+// Also androidx.compose.ui.platform.i_2 ~ ClipboardManager (a ~ setText).
 package androidx.compose.ui.platform
+
+class i_2 {
+    fun a(text: T0.g_2): Unit = TODO("stand-in")
+}
 
 object Q_2 {
     @JvmField val f: Any? = null

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,6 +66,13 @@ object OnboardingScreens {
     val chatIdErrorContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text("Invalid chat ID or bot cannot access the group", color = MaterialTheme.colorScheme.error)
     }
+
+    /** Labels of the bottom-bar buttons (SlotContent kinds 2, 3 and the text button). */
+    val primaryButtonLabel: @Composable RowScope.() -> Unit = { Text("Next") }
+
+    val buttonLabel: @Composable RowScope.() -> Unit = { Text("Next") }
+
+    val textButtonLabel: @Composable RowScope.() -> Unit = { Text("Back") }
 
     /**
      * A field's change: stores the text, marks it valid and clears the refusal; non-blank text

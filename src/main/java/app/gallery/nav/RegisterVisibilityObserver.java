@@ -2,20 +2,20 @@ package app.gallery.nav;
 
 import Z.Y_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
-import n4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers a VisibilityState with the model's stack and runs to completion without suspending.
  */
-public final class RegisterVisibilityObserver extends SuspendLambda implements Function2 {
+public final class RegisterVisibilityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H1.t_2 model;
     public final Y_2 onHideState;
     public final Y_2 onSelectState;
