@@ -1,16 +1,47 @@
 // Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
-// H1.t_2.b ~ the NavController's impl (a K1.g_2), H1.d_2.m ~ the entry's lifecycle holder (a() ~ its state update).
+// H1.t_2.b ~ the NavController's impl (a K1.g_2: f ~ its back queue).
 package H1
 
-open class d_2 {
-    @JvmField val m: Lifecycle = Lifecycle()
+/** H1.f_2 ~ NavigatorState (a ~ its lock, b ~ the back-stack flow). */
+class f_2 {
+    val a: Any = Any()
+    val b: Slot = Slot()
 
-    class Lifecycle {
-        fun a(): Unit = TODO("stand-in")
+    class Slot {
+        val value: Any? = null
+
+        fun l(expected: Any?, value: Any?): Unit = TODO("stand-in")
+    }
+}
+
+open class z_2
+
+class e_2 {
+    val a: Record = Record()
+
+    class Record {
+        val a: Int = 0
+        val b: Any? = null
+        val c: Any? = null
+        val d: Any? = null
+    }
+}
+
+open class d_2 {
+    @JvmField val m: SavedState = SavedState()
+
+    @JvmField val g: o_2 = o_2()
+    val k: Any? = null
+
+    class SavedState {
+        val h: Registry = Registry()
+
+        fun a(): android.os.Bundle? = TODO("stand-in")
     }
 
-    @JvmField val g: o_2? = null
-    val k: Any? = null
+    class Registry {
+        fun r(outBundle: android.os.Bundle): Unit = TODO("stand-in")
+    }
 }
 
 open class o_2 {
@@ -48,9 +79,24 @@ class x_2 {
 }
 
 class t_2 {
+    fun a(route: String, options: Any?): Unit = TODO("stand-in")
+
+    companion object {
+        @JvmStatic fun b(controller: t_2, route: Any?): Unit = TODO("stand-in")
+    }
+
+    val e: Boolean = false
     @JvmField val b: Impl = Impl()
 
+    class Navigators {
+        val a_3: Map<Any?, Any?> = emptyMap()
+    }
+
     class Impl : K1.g_2() {
+        val s: Navigators = Navigators()
+        val l: Map<Any?, Any?> = emptyMap()
+        val m_3: Map<Any?, Any?> = emptyMap()
+
         var n: androidx.lifecycle.LifecycleOwner? = null
         val r: androidx.lifecycle.LifecycleObserver get() = TODO("stand-in")
 

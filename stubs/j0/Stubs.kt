@@ -1,4 +1,4 @@
-// Stands in for SnapshotStateList under a decompiled name (j0.q_2); only DispatchActionLambda tag 0 names it here.
+// Stands in for Compose runtime snapshot types under decompiled names (j0.q_2 ~ SnapshotStateList); only the unreached top-bar chain (ScaffoldBodyContent, TopBarContent, SelectionAnimatedContent, SheetContentLambda) names it.
 package j0
 
 class q_2 {

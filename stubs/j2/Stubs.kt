@@ -1,5 +1,6 @@
-// Stands in for WorkManager internals under decompiled names (j2.q_2 ~ WorkForegroundUpdater: c ~ its WorkSpecDao, b ~ its Processor;
-// j2.m_2.a ~ WakeLocks.newWakeLock); only DispatchActionLambda tag 4 names them.
+// Stands in for WorkManager's NetworkRequestCompat under a decompiled name (j2.g_2).
+// Also j2.q_2 ~ WorkForegroundUpdater (c ~ its WorkSpecDao, b ~ its Processor) and
+// j2.m_2.a ~ WakeLocks.newWakeLock; only DispatchActionLambda tag 4 names them.
 package j2
 
 class q_2 {
@@ -10,3 +11,5 @@ class q_2 {
 object m_2 {
     @JvmStatic fun a(context: android.content.Context?): android.os.PowerManager.WakeLock = TODO("stand-in")
 }
+
+class g_2(request: Any?)

@@ -2,14 +2,36 @@
 // Also for kotlin.collections.EmptySet under a decompiled name (k4.s_2.f), k4.j_2 ~ kotlin.collections.ArrayDeque.
 package k4
 
-/** k4.l_2.A0 ~ toList. */
-object l_2 {
-    @JvmStatic fun A0(set: Set<*>): List<Any?> = TODO("stand-in")
+/** k4.r_2.f ~ emptyMap(); k4.q_2.f ~ emptyList(); k4.l_2 ~ collection helpers (D0 ~ toSet, q0 ~ plus, A0 ~ toList); k4.m_2.W ~ collectionSizeOrDefault; k4.t_2 ~ IndexedValue (a ~ index, b ~ value). */
+object r_2 {
+    @JvmField val f: Map<Any?, Any?> = emptyMap()
 }
 
-class j_2 {
-    fun isEmpty(): Boolean = TODO("stand-in")
+object q_2 {
+    @JvmField val f: Collection<Any?> = emptyList()
+}
 
+object l_2 {
+    @JvmStatic fun A0(set: Set<*>): List<Any?> = TODO("stand-in")
+
+    @JvmStatic fun D0(set: Set<Any?>): Set<Any?> = TODO("stand-in")
+
+    @JvmStatic fun q0(values: Collection<Any?>, other: Any?): Collection<Any?> = TODO("stand-in")
+}
+
+object m_2 {
+    @JvmStatic fun W(items: Iterable<*>, default: Int): Int = TODO("stand-in")
+}
+
+object k_2 {
+    @JvmStatic fun b0(elements: Array<Any?>): List<Any?> = TODO("stand-in")
+}
+
+object v_2 {
+    @JvmStatic fun S(map: Map<*, *>): Map<*, *> = TODO("stand-in")
+}
+
+open class j_2 : java.util.ArrayList<Any?>() {
     fun last(): Any? = TODO("stand-in")
 }
 
@@ -22,4 +44,4 @@ object o_2 {
     @JvmStatic fun <T> Z(list: MutableList<T>, comparator: Comparator<in T>): Unit = TODO("stand-in")
 }
 
-class t_2
+class t_2(@JvmField val a: Int, @JvmField val b: Any?)
