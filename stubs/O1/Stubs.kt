@@ -1,4 +1,5 @@
 // Stands in for a Compose state holder under a decompiled name (O1.c_2); only FlowSink kind 7, which no job reaches, names it.
+// Also O1.ComposeState ~ LazyPagingItems, which DispatchActionLambda tag 0 hands to app.ui.DeletionRefreshTask.
 package O1
 
 import kotlinx.coroutines.flow.MutableStateFlow

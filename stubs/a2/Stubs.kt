@@ -1,5 +1,12 @@
 // Stands in for androidx.work.Data's companion under a decompiled name (a2.j_2.b.fromByteArray).
+// Also a2.A_2.d().e ~ Logger.info, a2.p_2 ~ ForegroundInfo (a ~ notification id, b ~ service type, c ~ notification).
 package a2
+
+class p_2 {
+    @JvmField val a: Int = 0
+    @JvmField val b: Int = 0
+    @JvmField val c: android.app.Notification? = null
+}
 
 /** a2.e_2 ~ WorkManager Constraints; a2.B_2 ~ NetworkType; a2.C_2 ~ OneTimeWorkRequest.Builder; a2.D_2 ~ OneTimeWorkRequest; a2.o_2 ~ ExistingWorkPolicy; a2.A_2.d() ~ Logger.get(). */
 class e_2(request: Any?, type: B_2, charging: Boolean, idle: Boolean, battery: Boolean, storage: Boolean, delay: Long, maxDelay: Long, triggers: Set<Any?>)
@@ -30,6 +37,8 @@ object A_2 {
 
     class Logger {
         fun a(tag: String, message: String): Unit = TODO("stand-in")
+
+        fun e(tag: String?, message: String): Unit = TODO("stand-in")
     }
 }
 

@@ -1,4 +1,5 @@
 // Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q); d3.i0_2.S/H ~ windowInsetsPadding/its insets, i0_2.p ~ checkArithmetic, i0_2.E ~ pack a TextUnit.
+// Also d3.V_2.u ~ WorkSpecKt.generationalId.
 package d3
 
 /** d3.i0_2.R ~ a slot-table source-information lookup; d3.V_2.m/n ~ coerceIn for Float/Int. */
@@ -19,6 +20,8 @@ object i0_2 {
 }
 
 object V_2 {
+    @JvmStatic fun u(workSpec: androidx.work.impl.model.WorkSpec?): i2.h_2 = TODO("stand-in")
+
     @JvmStatic fun m(value: Float, min: Float, max: Float): Float = TODO("stand-in")
 
     @JvmStatic fun n(value: Int, min: Int, max: Int): Int = TODO("stand-in")
