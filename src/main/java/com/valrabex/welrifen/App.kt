@@ -36,6 +36,9 @@ import java.util.concurrent.TimeUnit
 
 open class App : Application() {
 
+    /** SharedPreferences holds its listeners weakly: the App keeps this one alive. */
+    private val glideBehaviorListener = GlideBehaviorListener()
+
     companion object {
 
         const val ZERO = 0
@@ -84,7 +87,7 @@ open class App : Application() {
                 MutableStateFlow(PrefsHelper.get(key = "glideSelectionBehavior", default = "Fixed"))
 
             PrefsHelper.preferences.registerOnSharedPreferenceChangeListener(
-                GlideBehaviorListener(),
+                glideBehaviorListener,
             )
         } catch (e: Exception) {
             e.printStackTrace()
