@@ -1,5 +1,7 @@
-// Stands in for foundation shapes under a decompiled name (E.f_2.a ~ CircleShape, E.f_2.a(dp) ~ RoundedCornerShape(dp)).
+// Stands in for foundation shapes and a Compose value type under decompiled names (E.f_2.a ~ CircleShape, E.f_2.a(dp) ~ RoundedCornerShape(dp); E.e_2, sent to J4.i_2.j).
 package E
+
+class e_2
 
 object f_2 {
     @JvmField val a: Any? = null

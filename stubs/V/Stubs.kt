@@ -1,4 +1,4 @@
-// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
+// Stands in for material3 internals under decompiled names (V.*); only non-database LambdaDispatcher cases name them, and onboarding ComposeLambdaHost (V.M2_2 ~ a search-bar state) and ComposeLambda (V.b3_2, V.g3_2, passed to W.U_2.d); V.H_2 ~ ColorScheme, V.J_2.a ~ LocalColorScheme, V.S2_2.b ~ Text, V.S2_2.c ~ Text of an AnnotatedString, V.I0_2.a ~ ListItem, V.m_2.b ~ DropdownMenuItem, V.m3_2 ~ Typography, V.o3_2.a ~ LocalTypography, V.L_2.t/u ~ MaterialTheme.colorScheme/typography, V.L_2.h ~ HorizontalDivider, V.z0_2.b ~ Icon, V.L_2.b/p ~ TextButton-like buttons, V.L_2.e ~ HorizontalDivider, V.L_2.g ~ an icon button, V.L_2.n ~ a two-slot composable (ColumnCountLambda kind 1), V.a1_2 ~ a colors holder, V.N_2.a ~ LocalContentColor.
 package V
 
 /** V.D2_2.a ~ a material3 internal composable taking only its changed flags. */
@@ -11,22 +11,61 @@ class P_2(kind: Int) : x4.a_2 {
     override fun invoke(): Any? = TODO("stand-in")
 }
 
-/** V.m3_2 ~ Typography (f titleLarge/headline, g titleLarge, h titleMedium, j bodyLarge, k bodyMedium as the callers use them). */
-class m3_2 {
-    @JvmField val f: Any? = null
-    @JvmField val g: Any? = null
-    @JvmField val h: Any? = null
-    @JvmField val j: Any? = null
-    @JvmField val k: Any? = null
+/** V.o3_2.a ~ LocalTypography. */
+
+/** V.g0_2 ~ a top-app-bar scroll state (a ~ its animatable offset); V.G1_2 ~ a sheet-expand coroutine body; V.x2_2 ~ SheetValue. */
+class g0_2 {
+    val a: Anim = Anim()
+
+    class Anim {
+        var a: Float = 0f
+
+        fun b(value: Float): Unit = TODO("stand-in")
+    }
 }
 
-/** V.o3_2.a ~ LocalTypography. */
+class G1_2(state: w2_2, continuation: Any?)
+
+enum class x2_2 { PartiallyExpanded }
+
+/** V.b1_2.a ~ a material3 padding value (LayoutContentLambda kind 5); V.i_2 ~ dialog paddings; V.t0_2.a ~ a packed dialog size. */
+object b1_2 {
+    @JvmField val a: Any? = null
+}
+
+object i_2 {
+    @JvmField val f: Float = 0f
+    @JvmField val g: Float = 0f
+}
+
+object t0_2 {
+    @JvmStatic fun a(): Long = TODO("stand-in")
+}
+
+object I0_2 {
+    @JvmStatic fun a(headline: h0.d_2, modifier: Any?, supporting: h0.d_2?, trailing: Any?, tonalElevation: Float, shadowElevation: Float, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
+
+/** V.m3_2 ~ Typography (text styles under their field letters). */
+class m3_2 {
+    @JvmField val f: Any? = null
+    @JvmField val j: Any? = null
+    @JvmField val g: T0.L_2 = T0.L_2()
+    @JvmField val h: T0.L_2 = T0.L_2()
+    @JvmField val k: T0.L_2 = T0.L_2()
+    @JvmField val n: T0.L_2 = T0.L_2()
+}
+
 object o3_2 {
     @JvmField val a: Any? = null
 }
 
 /** V.C_2 ~ a material3 semantics lambda (kind selects the body). */
 class C_2(kind: Int)
+
+object m_2 {
+    @JvmStatic fun b(text: Any?, onClick: () -> Unit, modifier: Any?, enabled: Boolean, leading: Any?, trailing: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+}
 
 object c2_2 {
     @JvmStatic fun a(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
@@ -59,6 +98,14 @@ object L_2 {
 
     @JvmStatic fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
+    @JvmStatic fun t(composer: Z.r_2): H_2 = TODO("stand-in")
+
+    @JvmStatic fun u(composer: Z.r_2): m3_2 = TODO("stand-in")
+
+    @JvmStatic fun h(modifier: Any?, thickness: Float, color: Long, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
+
+    @JvmStatic fun g(changed: Int, modifier: Any?, composer: Z.r_2, content: h0.d_2, innerModifier: Any?, colors: Any?, onClick: () -> Unit, enabled: Boolean): Unit = TODO("stand-in")
+
     @JvmStatic fun b(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     @JvmStatic fun e(modifier: Any?, thickness: Float, color: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
@@ -69,10 +116,9 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val s: Long = 0L
     @JvmField val c: Long = 0L
     @JvmField val d: Long = 0L
-    @JvmField val s: Long = 0L
-
     @JvmField val h: Long = 0L
     @JvmField val a: Long = 0L
     @JvmField val p: Long = 0L
@@ -84,6 +130,8 @@ object J_2 {
 }
 
 object S2_2 {
+    @JvmStatic fun c(text: Any?, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: e1.k_2, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
     @JvmStatic fun b(text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }
 
@@ -103,6 +151,7 @@ class w2_2 {
     val d: D = D()
 
     class D {
+        val d: (Any?) -> Any? = { TODO("stand-in") }
         val j: J = J()
     }
 

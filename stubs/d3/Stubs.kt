@@ -1,12 +1,19 @@
-// Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q).
+// Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q); d3.i0_2.S/H ~ windowInsetsPadding/its insets, i0_2.p ~ checkArithmetic, i0_2.E ~ pack a TextUnit.
 package d3
 
-/** d3.i0_2: S ~ Modifier.verticalScroll, H ~ rememberScrollState, y ~ the sp of an Int. */
+/** d3.i0_2.R ~ a slot-table source-information lookup; d3.V_2.m/n ~ coerceIn for Float/Int. */
 object i0_2 {
-    fun S(modifier: Any?, scrollState: Any?): Any? = TODO("stand-in")
+    @JvmStatic fun R(reader: Any?, group: Int, slot: Int?): Collection<Any?> = TODO("stand-in")
 
-    fun H(composer: Z.r_2): Any? = TODO("stand-in")
+    @JvmStatic fun S(modifier: Any?, insets: Any?): Any? = TODO("stand-in")
 
+    @JvmStatic fun H(composer: Z.r_2): Any? = TODO("stand-in")
+
+    @JvmStatic fun p(value: Long): Unit = TODO("stand-in")
+
+    @JvmStatic fun E(value: Float, type: Long): Long = TODO("stand-in")
+
+    /** The sp of an Int. */
     fun y(value: Int): Long = TODO("stand-in")
 
     @JvmStatic fun n(vararg pairs: j4.i_2): android.os.Bundle = TODO("stand-in")
@@ -17,6 +24,8 @@ object V_2 {
     fun c(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 
     @JvmStatic fun m(value: Float, min: Float, max: Float): Float = TODO("stand-in")
+
+    @JvmStatic fun n(value: Int, min: Int, max: Int): Int = TODO("stand-in")
 
     @JvmStatic fun D(): x0.f_2 = TODO("stand-in")
 
