@@ -1,4 +1,5 @@
 // Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
+// H1.t_2.b ~ the NavController's impl (a K1.g_2: f ~ its back queue).
 package H1
 
 /** H1.f_2 ~ NavigatorState (a ~ its lock, b ~ the back-stack flow). */
@@ -27,9 +28,9 @@ class e_2 {
 }
 
 open class d_2 {
-    val m: SavedState = SavedState()
+    @JvmField val m: SavedState = SavedState()
 
-    val g: o_2 = o_2()
+    @JvmField val g: o_2 = o_2()
     val k: Any? = null
 
     class SavedState {
@@ -85,15 +86,14 @@ class t_2 {
     }
 
     val e: Boolean = false
-    val b: Impl = Impl()
+    @JvmField val b: Impl = Impl()
 
     class Navigators {
         val a_3: Map<Any?, Any?> = emptyMap()
     }
 
-    class Impl {
+    class Impl : K1.g_2() {
         val s: Navigators = Navigators()
-        val f: MutableList<Any?> = mutableListOf()
         val l: Map<Any?, Any?> = emptyMap()
         val m_3: Map<Any?, Any?> = emptyMap()
 

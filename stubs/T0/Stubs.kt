@@ -1,9 +1,12 @@
 // Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
+// Also T0.g_2 ~ AnnotatedString(text).
 package T0
 
 /** T0.g_2 ~ AnnotatedString (b ~ its text). */
-class g_2 {
+class g_2() {
     val b: String = ""
+
+    constructor(text: String) : this()
 }
 
 /** T0.d_2 ~ AnnotatedString.Builder (f ~ its text, c/b ~ pushStyle/pop, d ~ toAnnotatedString). */

@@ -43,8 +43,6 @@ object b_2 {
 }
 
 class r_2 {
-    val T: Long get() = TODO("stand-in")
-
     fun d(value: Int): Boolean = TODO("stand-in")
 
     val S: Boolean get() = TODO("stand-in")
@@ -78,6 +76,7 @@ class r_2 {
     fun W(key: Int): Unit = TODO("stand-in")
 
     fun p(value: Boolean): Unit = TODO("stand-in")
+    val T: Long get() = TODO("stand-in")
 }
 
 class A_2(defaultFactory: () -> Any?) {

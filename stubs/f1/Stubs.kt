@@ -1,13 +1,6 @@
 // Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.m_2 ~ LayoutDirection, f1.c_2 ~ Density, f1.b_2.b ~ Constraints, f1.o_2.c ~ TextUnit.value).
 package f1
 
-/** f1.k_2 ~ IntRect (a left, b top, c right, d bottom; d() its width, b() its height). */
-class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
-    fun b(): Int = TODO("stand-in")
-
-    fun d(): Int = TODO("stand-in")
-}
-
 /** f1.h_2 ~ DpSize width/height accessors. */
 object h_2 {
     @JvmStatic fun a(size: Long): Float = TODO("stand-in")
@@ -37,3 +30,10 @@ class l_2(val a: Long) {
 class j_2(val a: Long)
 
 class f_2(val f: Float)
+
+/** f1.k_2 ~ IntRect (a left, b top, c right, d bottom; d() its width, b() its height). */
+class k_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    fun b(): Int = TODO("stand-in")
+
+    fun d(): Int = TODO("stand-in")
+}

@@ -1,4 +1,5 @@
 // Stands in for Compose's packed Color under an invented readable name (graphics.ColorValue ~ Color: value, copy(alpha)).
+// Also for Compose's ImageVector under an invented name (graphics.VectorImage).
 package graphics
 
 class ColorValue {
@@ -8,3 +9,5 @@ class ColorValue {
         fun withAlpha(alpha: Float, color: Long): Long = TODO("stand-in")
     }
 }
+
+class VectorImage

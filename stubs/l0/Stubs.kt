@@ -16,11 +16,9 @@ object a_2 {
 }
 
 class o_2 {
-    /** then(other). */
     fun d(other: Any?): o_2 = TODO("stand-in")
 
     companion object {
-        /** l0.o_2.f ~ the empty Modifier companion. */
         @JvmField val f: o_2 = o_2()
     }
 }

@@ -1,6 +1,11 @@
 // Stands in for androidx.collection internals under invented names (support.KeyedMap ~ MutableScatterMap, support.MapDefaults ~ its empty group),
 // and Kotlin/Compose helpers (support.KotlinSupport.throwCountOverflow ~ kotlin.collections' throwCountOverflow, collectAsState ~ Flow.collectAsState).
+// Also for a Compose node helper under an invented name (support.NodeUpdates.updateKeyHash ~ the compound-key-hash update).
 package support
+
+object NodeUpdates {
+    fun updateKeyHash(key: Int, composer: runtime.Composer, value: Int, setter: Any?): Unit = TODO("stand-in")
+}
 
 object KotlinSupport {
     fun throwCountOverflow(): Unit = TODO("stand-in")

@@ -1,10 +1,7 @@
 // Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top, x.m0_2 ~ RowScope, x.k0_2.a ~ rowMeasurePolicy, x.j_2.g ~ Arrangement.spacedBy, x.v0_2 ~ a scroll-state holder (unknown).
 package x
 
-/** x.f0_2 ~ PaddingValues, x.m0_2 ~ RowScope. */
-class f0_2
-
-/** x.n_2.d ~ maybeCachedBoxMeasurePolicy; x.w_2 ~ ColumnScope (w_2.a ~ ColumnScopeInstance). */
+/** x.n_2.d ~ maybeCachedBoxMeasurePolicy; x.w_2.a ~ ColumnScopeInstance. */
 object n_2 {
     fun d(alignment: Any?, propagateMinConstraints: Boolean): H0.T = TODO("stand-in")
 }
@@ -23,7 +20,6 @@ class m0_2
 
 class D_2(value: Int)
 
-/** x.c_2.d ~ Spacer(modifier). */
 object c_2 {
     @JvmStatic fun d(composer: Z.r_2, modifier: Any?): Unit = TODO("stand-in")
 }
@@ -44,3 +40,6 @@ object j_2 {
 class t0_2
 
 class B_2(initial: t0_2, target: t0_2)
+
+/** x.f0_2 ~ PaddingValues, x.m0_2 ~ RowScope, x.w_2 ~ ColumnScope. */
+class f0_2

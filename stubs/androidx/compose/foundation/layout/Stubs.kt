@@ -3,25 +3,23 @@
 package androidx.compose.foundation.layout
 
 object c_2 {
-    /** c_2.c ~ the fillMaxSize element. */
-    @JvmField val c: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-
     fun g(modifier: Any?, width: Float, height: Float): Any? = TODO("stand-in")
-
-    fun j(modifier: Any?, width: Int): Any? = TODO("stand-in")
-
-    fun f(modifier: Any?, size: Float): Any? = TODO("stand-in")
 
     fun j(modifier: Any?, width: Float): Any? = TODO("stand-in")
 
     fun b(modifier: Any?, height: Float): Any? = TODO("stand-in")
 
+    fun j(modifier: Any?, width: Int): Any? = TODO("stand-in")
+
+    fun f(modifier: Any?, size: Float): Any? = TODO("stand-in")
+
     val a: androidx.compose.ui.Modifier get() = TODO("stand-in")
+
+    /** c_2.c ~ the fillMaxSize element. */
+    @JvmField val c: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 object a_2 {
-    fun i(modifier: Any?, paddingValues: Any?): l0.o_2 = TODO("stand-in")
-
     fun i(modifier: Any?, padding: Float): l0.o_2 = TODO("stand-in")
 
     fun m(modifier: Any?, start: Int, top: Float, end: Int, bottom: Float, mask: Int): Any? = TODO("stand-in")
@@ -39,4 +37,6 @@ object a_2 {
     fun l(modifier: Any?, minWidth: Float, minHeight: Float, mask: Int): Any? = TODO("stand-in")
 
     fun n(modifier: Any?): Any? = TODO("stand-in")
+
+    fun i(modifier: Any?, paddingValues: Any?): l0.o_2 = TODO("stand-in")
 }
