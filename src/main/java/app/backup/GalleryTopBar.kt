@@ -33,11 +33,8 @@ import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
 import app.gallery.nav.TrashBinLocation
 import app.ui.GalleryScreenState
-import app.ui.GridColumnSaver
-import androidx.compose.foundation.layout.padding
+import app.ui.components.GridMenuContent
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.ui.deleted.DeletedViewModel
 import remote.gallery.RemoteViewModel
 
@@ -108,16 +105,8 @@ fun NavigationTopBar(
                 Icon(Icons.Rounded.MoreVert, contentDescription = "More")
             }
             DropdownMenu(expanded = showOverflowMenu.value, onDismissRequest = { showOverflowMenu.value = false }) {
-                // The grid's columns, 3 to 6 (ContentLambda kind 1): the current count is
-                // highlighted; GridColumnSaver keeps the choice and closes the menu.
-                Text("Columns", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), MaterialTheme.colorScheme.primary,
-                    style = MaterialTheme.typography.labelMedium)
-                listOf(3, 4, 5, 6).forEach { columns ->
-                    val color = if (columns == screenState.columnCount.value) MaterialTheme.colorScheme.primary
-                        else MaterialTheme.colorScheme.onSurface
-                    DropdownMenuItem(text = { Text("$columns columns", color = color) },
-                        onClick = { GridColumnSaver(screenState, columns, showOverflowMenu, 0)() })
-                }
+                // The grid's columns, 3 to 6 (ContentLambda kind 1).
+                GridMenuContent(screenState, showOverflowMenu, showOverflowMenu).invoke(this)
                 HorizontalDivider()
                 DropdownMenuItem(text = { Text("Thumbnail resolution") }, onClick = {
                     showOverflowMenu.value = false
