@@ -1,6 +1,9 @@
 // Stands in for Compose internals under decompiled names (B.*); only MultiCaseFunction case 1 names them.
 package B
 
+/** B.p_2 ~ a Mutex's cancel handler (HelpScreenLambda case 4). */
+class p_2(kind: Int, mutex: Q4.f_2, owner: Any?)
+
 /** B.w_2 ~ a lazy layout item provider (interval content); B.N_2 ~ its nearest-range state; B.z_2 ~ the provider over a key-index map. */
 class w_2 : A.L_2()
 

@@ -1,6 +1,17 @@
 // Stands in for Compose layout internals under decompiled names (H0.f0_2 ~ Placeable.PlacementScope, H0.g0_2 ~ Placeable).
 package H0
 
+/** H0.V_2 ~ MeasureScope (i0 ~ layout(width, height, alignmentLines, placementBlock), K ~ Dp.roundToPx); H0.S ~ Measurable (d ~ measure). */
+interface V_2 {
+    fun i0(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placementBlock: Function1<*, *>): Any? = TODO("stand-in")
+
+    fun K(dp: Float): Int = TODO("stand-in")
+}
+
+interface S {
+    fun d(constraints: Long): g0_2 = TODO("stand-in")
+}
+
 /** H0.j_2.e ~ ContentScale.Crop. */
 object j_2 {
     @JvmField val e: Any? = null
@@ -24,4 +35,8 @@ class f0_2 {
     }
 }
 
-class g0_2
+/** H0.g0_2 ~ Placeable (f ~ width, g ~ height). */
+class g0_2 {
+    @JvmField val f: Int = 0
+    @JvmField val g: Int = 0
+}

@@ -3,6 +3,9 @@ package Q4
 
 /** Q4.k_2 ~ SemaphoreAndMutexImpl: `.l` is the permits updater. */
 open class k_2 {
+    /** ~ release. */
+    fun c(): Unit = TODO("stand-in")
+
     @JvmField val f: Int = 1
 
     fun b(waiter: Any?): Boolean = TODO("stand-in")

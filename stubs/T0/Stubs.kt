@@ -43,6 +43,9 @@ class a_2 {
 
 /** T0.C_2.a ~ Paragraph(text, style, constraints, density, resolver, maxLines, ...). */
 object C_2 {
+    /** ~ TextRange(start, end), packed. */
+    @JvmStatic fun b(start: Int, end: Int): Long = TODO("stand-in")
+
     @JvmStatic fun a(text: String, style: L_2, constraints: Long, density: f1.c_2, resolver: X0.d_2, maxLines: Int, mask: Int): a_2 = TODO("stand-in")
 }
 

@@ -108,6 +108,7 @@ object L_2 {
 }
 
 class H_2 {
+    @JvmField val i: Long = 0L
     @JvmField val s: Long = 0L
     @JvmField val c: Long = 0L
     @JvmField val h: Long = 0L
@@ -128,6 +129,9 @@ object S2_2 {
 }
 
 object z0_2 {
+    /** Icon(painter, contentDescription, modifier, tint). */
+    @JvmStatic fun a(painter: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
+
     @JvmStatic fun b(icon: x0.f_2, contentDescription: String?, modifier: Any?, tint: Long, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")
 }
 

@@ -4,6 +4,9 @@ package X0
 class i_2(value: Int)
 
 object k_2 {
+    /** A FontWeight (HelpScreenLambda's link text). */
+    val i: Any? = null
+
     val j: Any? = null
 
     val k: Any? = null

@@ -11,7 +11,9 @@ class Window2
 
 class j_2
 
-class w_2 {
+class w_2() {
+    constructor(text: T0.g_2, selection: Long, composition: Any?) : this()
+
     val a: T0.g_2 get() = TODO("stand-in")
     val b: Long = 0L
     val c: Any? = null

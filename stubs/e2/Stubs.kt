@@ -15,6 +15,9 @@ object l_2 {
 }
 
 class j_2(capacity: Int) {
+    /** ~ reflectiveCurveTo (k ~ reflectiveCurveToRelative). */
+    fun j(x1: Float, y1: Float, x2: Float, y2: Float): Unit = TODO("stand-in")
+
     constructor() : this(0)
 
     fun c(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): Unit = TODO("stand-in")

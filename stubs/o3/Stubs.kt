@@ -2,6 +2,8 @@
 package o3
 
 object d_2 {
+    @JvmField var j: x0.f_2? = null
+
     @JvmField var k: x0.f_2? = null
 
     @JvmField var g: x0.f_2? = null

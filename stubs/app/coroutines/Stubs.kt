@@ -2,7 +2,23 @@
 // and for Compose lazy-layout internals MemoCache names (ItemProvider ~ LazyLayoutItemProvider, ComposableEntry ~ CachedItemContent, ComposableBody ~ its content lambda).
 // Also for lazy-layout internals ComposableLambda kind 0 and BackupLambda kinds 0/else name (LazyLayouts.layout ~ LazyLayout, PrefetchState ~ LazyLayoutPrefetchState,
 // LayoutMeasurePolicy ~ LazyLayoutMeasurePolicy, PrefetchHandleProvider, PrefetchScheduler, DisposeEffect ~ a DisposableEffectResult, PrefetchRequest ~ a lazy prefetch request).
+// Also for the app's missing ActivityCallback, named only by the unreached HelpScreenLambda (nothing shows what it did), and for two
+// compiler-made helpers the same file names: PathHelpers.startPath ~ PathBuilder().moveTo(x, y), PlacementLambda ~ a layout's placement block.
 package app.coroutines
+
+import com.valrabex.welrifen.ui.MainActivity
+
+class ActivityCallback(kind: Int, activity: MainActivity) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = TODO("stand-in")
+}
+
+object PathHelpers {
+    fun startPath(x: Float, y: Float): e2.j_2 = TODO("stand-in")
+}
+
+class PlacementLambda(placeable: H0.g0_2, kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = TODO("stand-in")
+}
 
 object LazyLayouts {
     fun layout(itemProvider: reflection.PropertyGetter, modifier: ui.ModifierChain, prefetchState: PrefetchState, measurePolicy: LayoutMeasurePolicy, composer: runtime.Composer, changed: Int): Unit = TODO("stand-in")

@@ -5,5 +5,5 @@ object a_2 {
     /** Modifier.background(color, shape). */
     fun a(modifier: Any?, color: Long, shape: Any?): Any? = TODO("stand-in")
 
-    fun d(modifier: Any?, enabled: Boolean, label: Any?, onClick: () -> Unit, mask: Int): Any? = TODO("stand-in")
+    fun d(modifier: Any?, enabled: Boolean, label: Any?, onClick: () -> Any?, mask: Int): Any? = TODO("stand-in")
 }

@@ -1,11 +1,18 @@
 // Stands in for Compose text-field internals under invented names (app.compose.render: LayoutHelpersKt ~ CoreTextField helpers,
 // SyncHolder ~ LegacyTextFieldState, ScopedState ~ a GraphicsLayer, SyncBlock ~ its launched block, FieldConfig ~ a text-field setting,
 // HelpState / HelpScopeBlock ~ a gesture detector's state and body).
+// Also, named only by HelpScreenLambda: MinSizeNode ~ a layout modifier node keeping a packed minimum size, HandleVisibility ~ text selection's HandleState.
 @file:JvmName("LayoutHelpersKt")
 
 package app.compose.render
 
 import kotlinx.coroutines.CoroutineScope
+
+class MinSizeNode {
+    val size: Long get() = TODO("stand-in")
+}
+
+enum class HandleVisibility { None }
 
 class FieldConfig
 

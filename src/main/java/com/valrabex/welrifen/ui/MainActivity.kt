@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
 
     private val isTiramisuOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+    // HelpScreenLambda (case 2) reads it under this name.
+    val isTiramisuOrAbove get() = isTiramisuOrNewer
 
     // Keep a reference to the permission state for compose recomposition
     private val permissionGranted = mutableStateOf(false)
