@@ -6,8 +6,9 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.bot.BotApi
@@ -76,8 +77,11 @@ class TrashTest {
         PrefsHelper.saveOnboardingTimestamp(1L)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithContentDescription("Trash Bin").performClick()
-        compose.onNodeWithText("2.00 kB \u2022 2 photos").assertExists()
-        compose.onNodeWithContentDescription("IMG_0.jpg").assertExists()
+        // The size line and the grid come from the database off the main thread.
+        compose.waitUntil(5000) {
+            compose.onAllNodesWithContentDescription("IMG_0.jpg").fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty()
+        }
 
         val before = runBlocking { db.deletedPhotoDao().getById(ids[0]) }!!
         run { RestoreDeletedPhotosTask(mutableStateOf(setOf(ids[0])), mutableStateOf(""), app, null)(GlobalScope) }
