@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -102,98 +103,108 @@ object OnboardingScreens {
         val error = remember { mutableStateOf<String?>(null) }
         val showToken = remember { mutableStateOf(false) }
         val checking = remember { mutableStateOf(false) }
+        OnboardingPage(
+            bottomBar = {
+                TextButton(onClick = onBack) { Text("Back") }
+                Button(
+                    onClick = {
+                        checking.value = true
+                        scope.launch {
+                            val check = BotSetup.save(token.value, chatId.value)
+                            tokenValid.value = !check.tokenBlank
+                            chatIdValid.value = !check.chatIdInvalid
+                            error.value = check.error
+                            checking.value = false
+                            if (check.saved) onDone()
+                        }
+                    },
+                    enabled = !checking.value,
+                    modifier = Modifier.height(56.dp).widthIn(min = 120.dp),
+                    shape = RoundedCornerShape(16.dp)
+                ) { Text("Next") }
+            }
+        ) {
+            Spacer(modifier = Modifier.height(20.dp))
+            LinearProgressIndicator(progress = { step.value / 4f }, modifier = Modifier.fillMaxWidth())
+            Spacer(modifier = Modifier.height(20.dp))
+            Icon(
+                painterResource(R.drawable.telegram), contentDescription = null,
+                modifier = Modifier.size(64.dp), tint = MaterialTheme.colorScheme.primary
+            )
+            Text(
+                "Connect Your Telegram Bot", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineSmall
+            )
+            Spacer(modifier = Modifier.height(12.dp))
+            Text(
+                "Enter the token @BotFather gave your bot and the ID of the private group or channel your photos go to.",
+                color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyLarge
+            )
+            Spacer(modifier = Modifier.height(24.dp))
+            OutlinedTextField(
+                value = token.value,
+                onValueChange = { onFieldChange(it, token, tokenValid, error, step, 3) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Bot Token") },
+                supportingText = { if (tokenValid.value) Text("Keep this token secure - it's like a password for your bot") },
+                trailingIcon = {
+                    IconButton(onClick = { showToken.value = !showToken.value }) {
+                        Icon(
+                            if (showToken.value) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
+                            contentDescription = if (showToken.value) "Hide token" else "Show token"
+                        )
+                    }
+                },
+                isError = !tokenValid.value,
+                visualTransformation = if (showToken.value) VisualTransformation.None else PasswordVisualTransformation(),
+                singleLine = true
+            )
+            AnimatedVisibility(!tokenValid.value, label = "token_error", content = tokenErrorContent)
+            Spacer(modifier = Modifier.height(12.dp))
+            OutlinedTextField(
+                value = chatId.value,
+                onValueChange = { onFieldChange(it, chatId, chatIdValid, error, step, 4) },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Chat ID") },
+                supportingText = {
+                    // Chat IDs can be negative, and dropping the minus sign gives a different ID.
+                    if (chatIdValid.value) Text("Can be positive or negative (e.g., -1234567890). Don't ignore the minus sign!")
+                },
+                isError = !chatIdValid.value,
+                singleLine = true
+            )
+            AnimatedVisibility(!chatIdValid.value, label = "chatid_error", content = chatIdErrorContent)
+            error.value?.let {
+                Text("Telegram refused the bot: $it", color = MaterialTheme.colorScheme.error)
+            }
+            Spacer(modifier = Modifier.height(24.dp))
+            HelpCard()
+            Spacer(modifier = Modifier.height(24.dp))
+        }
+    }
+
+    /** An onboarding page: the scrolling, centred [content] above a bar with the page's back and next buttons. */
+    @Composable
+    fun OnboardingPage(bottomBar: @Composable RowScope.() -> Unit, content: @Composable ColumnScope.() -> Unit) {
         Scaffold(
             bottomBar = {
                 Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface, shadowElevation = 8.dp) {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(24.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        TextButton(onClick = onBack) { Text("Back") }
-                        Button(
-                            onClick = {
-                                checking.value = true
-                                scope.launch {
-                                    val check = BotSetup.save(token.value, chatId.value)
-                                    tokenValid.value = !check.tokenBlank
-                                    chatIdValid.value = !check.chatIdInvalid
-                                    error.value = check.error
-                                    checking.value = false
-                                    if (check.saved) onDone()
-                                }
-                            },
-                            enabled = !checking.value,
-                            modifier = Modifier.height(56.dp).widthIn(min = 120.dp),
-                            shape = RoundedCornerShape(16.dp)
-                        ) { Text("Next") }
-                    }
+                        verticalAlignment = Alignment.CenterVertically,
+                        content = bottomBar
+                    )
                 }
             }
         ) { paddingValues ->
             Column(
                 modifier = Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())
                     .padding(horizontal = 24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Spacer(modifier = Modifier.height(20.dp))
-                LinearProgressIndicator(progress = { step.value / 4f }, modifier = Modifier.fillMaxWidth())
-                Spacer(modifier = Modifier.height(20.dp))
-                Icon(
-                    painterResource(R.drawable.telegram), contentDescription = null,
-                    modifier = Modifier.size(64.dp), tint = MaterialTheme.colorScheme.primary
-                )
-                Text(
-                    "Connect Your Telegram Bot", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Center, style = MaterialTheme.typography.headlineSmall
-                )
-                Spacer(modifier = Modifier.height(12.dp))
-                Text(
-                    "Enter the token @BotFather gave your bot and the ID of the private group or channel your photos go to.",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyLarge
-                )
-                Spacer(modifier = Modifier.height(24.dp))
-                OutlinedTextField(
-                    value = token.value,
-                    onValueChange = { onFieldChange(it, token, tokenValid, error, step, 3) },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Bot Token") },
-                    supportingText = { if (tokenValid.value) Text("Keep this token secure - it's like a password for your bot") },
-                    trailingIcon = {
-                        IconButton(onClick = { showToken.value = !showToken.value }) {
-                            Icon(
-                                if (showToken.value) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
-                                contentDescription = if (showToken.value) "Hide token" else "Show token"
-                            )
-                        }
-                    },
-                    isError = !tokenValid.value,
-                    visualTransformation = if (showToken.value) VisualTransformation.None else PasswordVisualTransformation(),
-                    singleLine = true
-                )
-                AnimatedVisibility(!tokenValid.value, label = "token_error", content = tokenErrorContent)
-                Spacer(modifier = Modifier.height(12.dp))
-                OutlinedTextField(
-                    value = chatId.value,
-                    onValueChange = { onFieldChange(it, chatId, chatIdValid, error, step, 4) },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Chat ID") },
-                    supportingText = {
-                        // Chat IDs can be negative, and dropping the minus sign gives a different ID.
-                        if (chatIdValid.value) Text("Can be positive or negative (e.g., -1234567890). Don't ignore the minus sign!")
-                    },
-                    isError = !chatIdValid.value,
-                    singleLine = true
-                )
-                AnimatedVisibility(!chatIdValid.value, label = "chatid_error", content = chatIdErrorContent)
-                error.value?.let {
-                    Text("Telegram refused the bot: $it", color = MaterialTheme.colorScheme.error)
-                }
-                Spacer(modifier = Modifier.height(24.dp))
-                HelpCard()
-                Spacer(modifier = Modifier.height(24.dp))
-            }
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = content
+            )
         }
     }
 
