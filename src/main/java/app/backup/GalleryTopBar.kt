@@ -22,6 +22,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
@@ -36,6 +37,9 @@ import app.ui.GalleryScreenState
 import app.ui.components.GridMenuContent
 import androidx.compose.material3.HorizontalDivider
 import app.ui.deleted.DeletedViewModel
+import app.flow.FlowSink
+import app.sync.service.forceSyncCoroutine
+import kotlinx.coroutines.launch
 import remote.gallery.RemoteViewModel
 
 /**
@@ -56,6 +60,7 @@ fun NavigationTopBar(
     onThumbnailSettingsClick: () -> Unit
 ) {
     var showDonationSheet by rememberSaveable { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     if (showDonationSheet) {
         DonationSheet(rememberModalBottomSheetState(), onDismissRequest = { showDonationSheet = false })
     }
@@ -108,6 +113,11 @@ fun NavigationTopBar(
                 // The grid's columns, 3 to 6 (ContentLambda kind 1).
                 GridMenuContent(screenState, showOverflowMenu, showOverflowMenu).invoke(this)
                 HorizontalDivider()
+                // The Cloud tab's force sync, reported as the sync workers report (FlowSink kind 9).
+                if (currentRoute == CloudLocation.route) DropdownMenuItem(text = { Text("Sync now") }, onClick = {
+                    showOverflowMenu.value = false
+                    scope.launch { forceSyncCoroutine(context).collect(FlowSink(9, context)) }
+                })
                 DropdownMenuItem(text = { Text("Thumbnail resolution") }, onClick = {
                     showOverflowMenu.value = false
                     onThumbnailSettingsClick()

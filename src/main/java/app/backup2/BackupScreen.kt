@@ -32,7 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.backup.StateSetterLambda
+import app.bot.onboarding.OnboardingScreens
 import app.data.storage.PrefsHelper
 import app.scheduling.DbExportWork
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -103,9 +106,9 @@ private fun List<Pair<String, String>>.labelOf(value: String, default: String) =
 
 /**
  * The Settings tab: periodic photo backup (on/off, interval, network type), metadata with uploads,
- * the drag-selection behaviour and the version. Each row starts from the stored value and saves a
- * change through the first commit's handlers, which reschedule or cancel the backup work and show
- * their message. A null modifier is the plain one.
+ * the bot setup, the drag-selection behaviour and the version. Each row starts from the stored
+ * value and saves a change through the first commit's handlers, which reschedule or cancel the
+ * backup work and show their message. A null modifier is the plain one.
  */
 @Composable
 fun BackupScreen(modifier: Modifier?) {
@@ -143,6 +146,9 @@ fun BackupScreen(modifier: Modifier?) {
     )
     val autoExportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(context, scope))
     val restoreAll = remember { RestoreAllPhotosAction(scope, context, 2) }
+    val exportNow = remember { RestoreAllPhotosAction(scope, context, 1) }
+    val showVersion = remember { RestoreAllPhotosAction(scope, context, 0) }
+    val botSetup = remember { mutableStateOf(false) }
 
     Column(modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
         SectionTitle("Photo backup")
@@ -185,6 +191,19 @@ fun BackupScreen(modifier: Modifier?) {
             onAutoExportChange(it, autoExport, context, scope) { name -> autoExportLauncher.launch(name) }
         }
         ChoiceRow("Auto export interval", exportInterval.value, intervals) { onExportIntervalChange(it, exportInterval) }
+        ListItem(
+            headlineContent = { Text("Export now") },
+            supportingContent = { Text("Export the photo records to the auto export location") },
+            modifier = Modifier.clickable { exportNow() }
+        )
+        HorizontalDivider()
+
+        SectionTitle("Telegram")
+        ListItem(
+            headlineContent = { Text("Bot setup") },
+            supportingContent = { Text("The bot token and the channel your photos go to") },
+            modifier = Modifier.clickable { botSetup.value = true }
+        )
         HorizontalDivider()
 
         SectionTitle("Selection")
@@ -199,8 +218,14 @@ fun BackupScreen(modifier: Modifier?) {
         ListItem(
             headlineContent = { Text("Version") },
             supportingContent = { Text("0.5") },
-            modifier = Modifier.clickable { scope.launch { context.showVersionMessage() } }
+            modifier = Modifier.clickable { showVersion() }
         )
+    }
+    if (botSetup.value) {
+        // Onboarding's bot setup page, full screen; Back or a saved setup returns to Settings.
+        Dialog(onDismissRequest = { botSetup.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            OnboardingScreens.BotSetupScreen(remember { mutableStateOf(2) }, onBack = { botSetup.value = false }, onDone = { botSetup.value = false })
+        }
     }
     if (showReport.value) {
         AlertDialog(

@@ -13,7 +13,10 @@ import app.ui.RestoreDeletedPhotosTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OpenInGalleryAction implements Function0 {
 	public final int kind;
@@ -65,8 +68,7 @@ public final class OpenInGalleryAction implements Function0 {
 				}
 				return Unit.INSTANCE;
 			case 1: {
-				O4.e_2 defaultDispatcher = H4.H_2.a;
-				H4.x_2.x(scope, O4.d_2.h, null, new RestoreDeletedPhotosTask(showDialog, uriState, context, null), 2);
+				BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestoreDeletedPhotosTask(showDialog, uriState, context, null));
 				return Unit.INSTANCE;
 			}
 			default: {

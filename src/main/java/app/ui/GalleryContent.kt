@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material3.AlertDialog
@@ -63,7 +64,9 @@ import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.backup.BackupActionCallback
 import app.gallery.nav.SettingsLocation
+import app.gallery.nav.TrashBinLocation
 import app.gallery.nav.ViewerLocation
+import app.onboarding.OpenInGalleryAction
 import app.onboarding.showAvailabilityIndicator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -374,6 +377,15 @@ fun PhotoSelectionBar(
             if (selectAllMessage != null) {
                 IconButton(onClick = selectAllMessage) {
                     Icon(Icons.Filled.Share, contentDescription = null)
+                }
+            }
+            // On the Trash tab the selected photos can be restored (OpenInGalleryAction kind 1).
+            if (locationManager == TrashBinLocation.route) {
+                IconButton(onClick = {
+                    OpenInGalleryAction(scope, mutableStateOf(selectedPhotos), context, mutableStateOf(""), 1)()
+                    onClearSelection()
+                }) {
+                    Icon(Icons.Filled.Restore, contentDescription = "Restore")
                 }
             }
             IconButton(onClick = { isDeleting = true }) {

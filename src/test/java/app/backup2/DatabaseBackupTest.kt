@@ -42,6 +42,8 @@ import app.testing.FakeMediaStore
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: the daily database backup to the channel, the export to a document and auto-export. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,12 +64,14 @@ class DatabaseBackupTest {
         db.deletedPhotoDao().insertAll(arrayOf(DeletedPhoto("r9", "jpg", "b.jpg", 20L, 6L, 7L, 2L)))
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun openSettings(): Activity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithContentDescription("Settings").performClick()
-        return activity
+        return controller.get()
     }
 
     /** Taps [row], then answers the document picker it opens with [file]. */
@@ -96,6 +100,19 @@ class DatabaseBackupTest {
         openSettings()
         compose.waitUntil(5000) { compose.onAllNodesWithText("Up to date", substring = true).fetchSemanticsNodes().isNotEmpty() }
         Unit
+    }
+
+    @Test
+    fun exportNow_withoutLocationSaysSo_thenWritesTheAutoExportFile() {
+        openSettings()
+        compose.onNodeWithText("Export now").performScrollTo().performClick()
+        Channel.waitFor { ShadowToast.getTextOfLatestToast() == "Choose an auto export location first" }
+        val auto = File(tmp, "now.json")
+        PrefsHelper.preferences.edit().putString("autoExportDatabaseLocation", Uri.fromFile(auto).toString()).commit()
+        compose.onNodeWithText("Export now").performClick()
+        compose.waitUntil(5000) { auto.length() > 0 }
+        assertEquals(1, JSONObject(auto.readText()).getJSONArray("deleted_photos").length())
+        controller.pause().stop().destroy()
     }
 
     @Test

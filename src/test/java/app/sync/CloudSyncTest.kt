@@ -16,6 +16,7 @@ import app.bot.BotApi
 import app.bot.SyncResult
 import app.data.storage.PrefsHelper
 import app.sync.service.quickSyncCoroutine
+import app.testing.Channel
 import app.welrifen.ui.CloudSyncInitializer
 import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.ui.MainActivity
@@ -84,6 +85,23 @@ class CloudSyncTest {
         compose.onNodeWithContentDescription("Cloud Gallery").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("No photos in the cloud yet").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("3.00 kB \u2022 3 photos").assertExists()
+    }
+
+    @Test
+    fun syncNowInCloudMenu_fillsCloudTab() {
+        repeat(2) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
+        // A fresh stamp: the start-up sync stays away, so only Sync now reads the channel.
+        PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis()).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
+        PrefsHelper.saveOnboardingTimestamp(1L)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("Sync now").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("IMG_0.jpg", "IMG_1.jpg"), rows().mapNotNull { it.fileName }.sorted())
+        Channel.waitFor { ShadowToast.getTextOfLatestToast() == "Sync complete! Found 2 new photos" }
+        activity.pause().stop().destroy()
     }
 
     @Test

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
@@ -83,10 +85,15 @@ class TrashTest {
                 compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty()
         }
 
+        // Restore from the selection bar (OpenInGalleryAction kind 1): the photo is back on the Cloud tab.
         val before = runBlocking { db.deletedPhotoDao().getById(ids[0]) }!!
-        run { RestoreDeletedPhotosTask(mutableStateOf(setOf(ids[0])), mutableStateOf(""), app, null)(GlobalScope) }
+        compose.onNodeWithContentDescription("IMG_0.jpg").performTouchInput { longClick() }
+        compose.onNodeWithContentDescription("Restore").performClick()
+        compose.waitUntil(5000) { trash() == listOf(ids[1]) }
         val restored = runBlocking { db.remotePhotoDao().getById(ids[0]) }!!
         assertEquals(RemotePhoto(before.remoteId, before.photoType, before.fileName, before.fileSize, before.uploadedAt, messageId = before.messageId), restored)
+        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
 
         run { purgeDeletedPhotosJob(mutableStateOf(setOf(ids[1])), mutableStateOf(""), app) }
         assertEquals(emptyList<String>(), trash())

@@ -2,8 +2,10 @@ package app.bot.onboarding
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.bot.BotHolder
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class BotSetupFlowTest {
@@ -30,9 +33,11 @@ class BotSetupFlowTest {
     fun openBotSetup() {
         System.setProperty(Bot.DIR_PROPERTY, Files.createTempDirectory("telegram").toString())
         Bot.createChat(-1001234567890L)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithText("Next").performClick()
     }
+
+    private lateinit var activity: ActivityController<MainActivity>
 
     private fun next() = compose.onNodeWithText("Next").performClick()
 
@@ -55,6 +60,22 @@ class BotSetupFlowTest {
         assertEquals(token, PrefsHelper.encryptedPreferences.getString("botToken", null))
         assertEquals(-1001234567890L, PrefsHelper.getChannelId())
         assertEquals(token, BotHolder.bot.token)
+    }
+
+    @Test
+    fun afterSkip_settingsRowOpensBotSetup_savesAndReturns() {
+        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithText("Skip").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Bot setup").performScrollTo().performClick()
+        compose.onNodeWithText("Bot Token").performTextInput(token)
+        compose.onNodeWithText("Chat ID").performTextInput("-1001234567890")
+        next()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Chat ID").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Bot setup").assertExists()
+        assertEquals(token, PrefsHelper.encryptedPreferences.getString("botToken", null))
+        assertEquals(-1001234567890L, PrefsHelper.getChannelId())
+        activity.pause().stop().destroy()
     }
 
     @Test
