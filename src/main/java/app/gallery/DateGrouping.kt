@@ -5,6 +5,9 @@ import android.content.Context
 import androidx.paging.PagingSource
 import app.media.DeviceItem
 import app.media.PhotoPagingSource
+import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
+import remote.gallery.RemoteDateGroup
+import remote.gallery.RemoteItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -24,6 +27,24 @@ fun groupByDate(photos: List<DeviceItem>): List<GridItem> {
         .map { (day, dayPhotos) -> DateGroup(format.format(Date(day)), dayPhotos.map { PhotoItem(it.value, it.index) }, day) }
         .sortedWith(PhotoDateComparator(1))
         .flatMap { group -> listOf(HeaderItem(group.dateLabel, "header_" + group.dateLabel)) + group.photos }
+}
+
+/**
+ * The cloud grid's rows: the loaded photos (remote_photos, newest first; null where a page is not
+ * loaded) under one header per upload day. A photo's originalIndex is its index in [photos].
+ */
+fun groupByUploadDate(photos: List<RemotePhoto?>): List<RemoteItem> {
+    val format = SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
+    val calendar = Calendar.getInstance()
+    val indices = photos.withIndex().associate { it.value to it.index }
+    return photos.filterNotNull()
+        .groupBy { startOfDay(calendar, it.uploadedAt) }
+        .map { (day, dayPhotos) -> RemoteDateGroup(format.format(Date(day)), dayPhotos, day) }
+        .sortedWith(PhotoDateComparator(1))
+        .flatMap { group ->
+            listOf(remote.gallery.HeaderItem(group.dateLabel, "header_" + group.dateLabel)) +
+                group.photos.map { remote.gallery.PhotoItem(it, indices.getValue(it)) }
+        }
 }
 
 private fun startOfDay(calendar: Calendar, time: Long): Long {

@@ -1,10 +1,8 @@
 package app.gallery
 
 import android.net.Uri
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,7 +40,6 @@ import app.media.DeviceItem
 import app.media.Photo
 import app.ui.LocalGalleryState
 import coil.Coil
-import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import imageloader.ImageLoaders
@@ -158,49 +155,4 @@ fun PhotoGridCell(
                 modifier = Modifier.align(Alignment.TopStart).padding(4.dp).size(20.dp))
         }
     }
-}
-
-/**
- * One grid cell: the image, framed when selected. A long press starts selection mode with this
- * photo; in selection mode a tap toggles it.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun PhotoCell(
-    model: Any?,
-    imageLoader: ImageLoader?,
-    id: String,
-    isSelectionModeActive: Boolean,
-    selectedPhotoUids: Set<String>,
-    onSelectionModeChange: (Boolean) -> Unit,
-    onSelectedPhotosChange: (Set<String>) -> Unit,
-    onClick: () -> Unit = {}
-) {
-    val selected = id in selectedPhotoUids
-    val context = LocalContext.current
-    // Thumbnails are decoded at the resolution set in the overflow menu (default 150 px).
-    val resolution = PrefsHelper.getInt("thumbnailResolution", 150)
-    AsyncImage(
-        model = remember(model, resolution) { ImageRequest.Builder(context).data(model).size(resolution).build() },
-        contentDescription = null,
-        imageLoader = imageLoader ?: Coil.imageLoader(LocalContext.current),
-        contentScale = ContentScale.Crop,
-        modifier = Modifier.padding(1.dp).aspectRatio(1f)
-            .background(MaterialTheme.colorScheme.surfaceVariant)
-            .then(if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier)
-            .testTag("photo_" + id)
-            .combinedClickable(
-                onClick = {
-                    if (isSelectionModeActive) {
-                        onSelectedPhotosChange(if (selected) selectedPhotoUids - id else selectedPhotoUids + id)
-                    } else {
-                        onClick()
-                    }
-                },
-                onLongClick = {
-                    onSelectionModeChange(true)
-                    onSelectedPhotosChange(selectedPhotoUids + id)
-                }
-            )
-    )
 }

@@ -1,5 +1,6 @@
 package remote.gallery
 
+import app.gallery.SortableItem
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 
 /**
@@ -8,5 +9,5 @@ import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 data class RemoteDateGroup(
     val dateLabel: String,
     val photos: List<RemotePhoto>,
-    val sortKey: Long
-)
+    override val sortKey: Long
+) : SortableItem

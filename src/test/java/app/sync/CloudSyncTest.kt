@@ -3,9 +3,10 @@ package app.sync
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +22,10 @@ import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.ui.MainActivity
 import com.valrabex.welrifen.workers.CloudPhotoSyncWorker
 import di.AppContainer
+import java.io.File
 import java.nio.file.Files
+import java.util.GregorianCalendar
+import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,25 +69,45 @@ class CloudSyncTest {
 
     private fun rows() = runBlocking { AppContainer.database.remotePhotoDao().getAll() }
 
+    /** Sends a photo that the channel dates [day] March 2024, [minute] past noon. */
+    private fun send(name: String, day: Int, minute: Int) {
+        val message = BotApi.sendDocument(channel, ByteArray(1000), name, mimeType = "image/jpeg")
+        val file = File(System.getProperty(Bot.DIR_PROPERTY), "$channel/${message.messageId}.msg")
+        val fields = Properties().apply { file.inputStream().use { load(it) } }
+        fields.setProperty("date", (GregorianCalendar(2024, 2, day, 12, minute).timeInMillis / 1000).toString())
+        file.outputStream().use { fields.store(it, null) }
+    }
+
     @Test
-    fun channelPhotosSyncedIntoCloudTab_secondSyncAddsNothing() {
-        repeat(3) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
+    fun channelPhotosSyncedIntoCloudTab_underTheirDates_inTheChosenColumns() {
+        repeat(6) { send("IMG_$it.jpg", 2, it) }
+        send("IMG_6.jpg", 1, 0)
         BotApi.sendDocument(channel, byteArrayOf(1), "wh_database.db")
         assertEquals(ListenableWorker.Result.success(), sync())
-        assertEquals(listOf("IMG_0.jpg", "IMG_1.jpg", "IMG_2.jpg"), rows().mapNotNull { it.fileName }.sorted())
-        assertEquals("Sync complete! Found 3 new photos", ShadowToast.getTextOfLatestToast())
+        assertEquals("Sync complete! Found 7 new photos", ShadowToast.getTextOfLatestToast())
         assertTrue(PrefsHelper.getLong("last_cloud_photo_sync_timestamp") > 0)
 
         sync()
         assertEquals("Sync complete! Found 0 new photos", ShadowToast.getTextOfLatestToast())
-        assertEquals(3, rows().size)
+        val tags = rows().associate { it.fileName to "photo_" + it.remoteId }
+        assertEquals(7, tags.size)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithContentDescription("Cloud Gallery").performClick()
-        compose.waitUntil(5000) { compose.onAllNodesWithText("No photos in the cloud yet").fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("3.00 kB \u2022 3 photos").assertExists()
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("5 columns").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithTag(tags.getValue("IMG_6.jpg")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("7.00 kB \u2022 7 photos").assertExists()
+        fun bounds(tag: String) = compose.onNodeWithTag(tags.getValue(tag)).fetchSemanticsNode().boundsInRoot
+        fun header(day: String) = compose.onNodeWithText(day).fetchSemanticsNode().boundsInRoot.top
+        // Newest first: IMG_5 .. IMG_1 fill the first row of 2 March, IMG_0 starts the next; then 1 March.
+        assertTrue(header("2 March 2024") < bounds("IMG_5.jpg").top && bounds("IMG_5.jpg").left < bounds("IMG_1.jpg").left)
+        assertEquals(bounds("IMG_5.jpg").top, bounds("IMG_1.jpg").top)
+        assertTrue(bounds("IMG_0.jpg").top > bounds("IMG_5.jpg").top && bounds("IMG_0.jpg").left == bounds("IMG_5.jpg").left)
+        assertTrue(bounds("IMG_0.jpg").top < header("1 March 2024") && header("1 March 2024") < bounds("IMG_6.jpg").top)
+        activity.pause().stop().destroy()
     }
 
     @Test
