@@ -8,6 +8,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.gestures.scrollBy
@@ -69,6 +70,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -262,6 +265,15 @@ fun DragSelectableGrid(
     Box(
         modifier = modifier
             .onSizeChanged { gridSize = it }
+            // The release of a long press that started a selection is taken before the items see
+            // it, so it is no tap on the item under the finger.
+            .pointerInput(Unit) {
+                awaitEachGesture {
+                    var event: PointerEvent
+                    do event = awaitPointerEvent(PointerEventPass.Initial) while (event.changes.any { it.pressed })
+                    if (isLongPressActive) event.changes.forEach { it.consume() }
+                }
+            }
             .pointerInput(Unit) {
                 detectDragGesturesAfterLongPress(
                     onDragStart = { offset ->

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
+import app.gallery.LocalViewModel
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.SettingsLocation
@@ -70,6 +71,8 @@ fun NavigationTopBar(
     val cloud: RemoteViewModel = viewModel()
     val cloudCount by cloud.totalCloudPhotosCount.collectAsState()
     val size = when (currentRoute) {
+        // The device images' total size (LocalViewModel.sizeFlow, summed by LocalSizeLambda).
+        DeviceLocation.route -> viewModel<LocalViewModel>().sizeFlow.collectAsState(0L).value as Long
         CloudLocation.route -> cloud.totalCloudPhotosSize.collectAsState().value
         TrashBinLocation.route -> viewModel<DeletedViewModel>().totalSize.collectAsState().value ?: 0L
         else -> 0L

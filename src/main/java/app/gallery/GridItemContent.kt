@@ -1,7 +1,6 @@
 package app.gallery
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import app.gallery.ToggleSelectionAction as GridItemClickHandler
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -75,9 +74,7 @@ class GridItemContent(
                     isListed,
                     isSelecting,
                     columns,
-                    // A long press belongs to the drag-select grid around the cells (it starts
-                    // selection with this photo); the empty handler keeps it from ending in a tap.
-                    Modifier.combinedClickable(onLongClick = {}, onClick = onItemClick)
+                    Modifier.clickable(onClick = onItemClick)
                 )
                     }
                 }

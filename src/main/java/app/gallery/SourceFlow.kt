@@ -1,5 +1,6 @@
 package app.gallery
 
+import android.app.Application
 import android.provider.MediaStore
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -9,13 +10,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+/** The device photos' one Pager; PhotoPagingSource counts offsets in pages, so the first load is one page too. */
+fun devicePhotos(application: Application) =
+    Pager(PagingConfig(pageSize = 120, initialLoadSize = 120, enablePlaceholders = false)) { PhotoPagingSource(application) }.flow
+
 /**
  * The lazy flows of [LocalViewModel]: kind 1 pages the device photos, kind 2 lists the device albums
  * (MediaStore bucket names), kind 3 emits the total byte size of the device images.
  */
 class SourceFlow(private val viewModel: LocalViewModel, private val kind: Int) : () -> Flow<Any?> {
     override fun invoke(): Flow<Any?> = when (kind) {
-        1 -> Pager(PagingConfig(pageSize = 120, enablePlaceholders = false)) { PhotoPagingSource(viewModel.getApplication()) }.flow
+        1 -> devicePhotos(viewModel.getApplication())
         2 -> flow { emit(albums()) }.flowOn(Dispatchers.IO)
         else -> flow { LocalSizeCollector(viewModel).collect(this) }
     }

@@ -8,9 +8,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.data.storage.AppGraph
+import app.gallery.devicePhotos
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 import app.media.DeviceItem
-import app.media.PhotoPagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,7 +31,7 @@ open class SettingsViewModel(application: Application) : AndroidViewModel(applic
 
     /** The device's photos (MediaStore), newest first, paged; the Device tab groups them by date. */
     val dateGroupedState: Flow<PagingData<DeviceItem>> =
-        Pager(PagingConfig(pageSize = 120, enablePlaceholders = false)) { PhotoPagingSource(application) }.flow.cachedIn(viewModelScope)
+        devicePhotos(application).cachedIn(viewModelScope)
 
     /** How many device photos the database knows. */
     val databaseStatusState: StateFlow<Int> =

@@ -17,7 +17,7 @@ import java.util.Calendar
 /** MediaStore's images for tests (authority "media"), in an in-memory SQLite table. */
 class FakeMediaStore : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, datetaken INTEGER, date_added INTEGER, date_modified INTEGER)")
+        execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, mime_type TEXT, _size INTEGER, datetaken INTEGER, date_added INTEGER, date_modified INTEGER, bucket_display_name TEXT)")
     }
 
     override fun onCreate() = true
