@@ -8,6 +8,8 @@ import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 import di.AppContainer
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The database as the JSON document its export names imply (WelriFen_photos_backup.json): one array
@@ -16,7 +18,8 @@ import org.json.JSONObject
  */
 object DbExporter {
 
-    suspend fun exportDatabase(uri: Uri, context: Context) {
+    /** Main-safe: Settings' "Export now" (RestoreAllPhotosAction mode 1) starts it on the screen's scope. */
+    suspend fun exportDatabase(uri: Uri, context: Context) = withContext(Dispatchers.IO) {
         val db = AppContainer.database
         val json = JSONObject()
             .put("photos", JSONArray(db.photoDao().getAll().map {
