@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
@@ -14,6 +15,7 @@ import androidx.compose.material.icons.outlined.Circle
 import androidx.compose.material.icons.rounded.CloudDone
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -67,22 +69,11 @@ fun GalleryScreen(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No photos on this device") }
         return
     }
-    val columns = LocalGalleryState.current.gridColumnCount.value
     val loaded = photos.itemSnapshotList.items
     val items = remember(loaded) { groupByDate(loaded) }
     val uploadedIds = remember(loaded) { loaded.filter { it.remoteId != null }.map { it.localId } }
-    val glide = PrefsHelper.stateFlows["glideSelectionBehavior"]?.collectAsState()?.value ?: "Fixed"
     val gridState = rememberLazyGridState()
-    // The selection as changed so far: a drag changes it several times between two compositions.
-    val selection = remember { mutableListOf(selectedPhotoUids) }.also { it[0] = selectedPhotoUids }
-    val isSelectingState = remember { mutableStateOf(isSelectionModeActive) }.also { it.value = isSelectionModeActive }
     val openedIndex = remember { mutableStateOf<Any?>(null) }
-    val openedPhoto = remember { mutableStateOf<Any?>(null) }
-    val select = { ids: Set<String> ->
-        selection[0] = ids
-        onSelectedPhotosChange(ids)
-    }
-    fun idAt(index: Int) = (items.getOrNull(index) as? PhotoItem)?.photo?.id
 
     // A tap outside selection mode records the photo's index in the loaded photos; it opens the viewer there.
     LaunchedEffect(openedIndex.value) {
@@ -95,6 +86,42 @@ fun GalleryScreen(
         snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index to gridState.layoutInfo.totalItemsCount }
             .collect { (last, total) -> if (last != null && last >= total - 1) photos[photos.itemCount - 1] }
     }
+    SelectableGrid(
+        0, items, { (it as? PhotoItem)?.photo?.id }, gridState, isSelectionModeActive, selectedPhotoUids,
+        onSelectionModeChange, onSelectedPhotosChange, openedIndex, uploadedIds
+    )
+}
+
+/**
+ * The gallery tabs' grid: [GridContent] of [kind] over [items] in the columns chosen in the overflow
+ * menu, inside the drag-select grid. [idOf] gives a photo row's selection id (null for a header);
+ * [openedIndex] and [contentProvider] go to the cells as GridContent takes them.
+ */
+@Composable
+fun SelectableGrid(
+    kind: Int,
+    items: List<Any>,
+    idOf: (Any?) -> String?,
+    gridState: LazyGridState,
+    isSelectionModeActive: Boolean,
+    selectedPhotoUids: Set<String>,
+    onSelectionModeChange: (Boolean) -> Unit,
+    onSelectedPhotosChange: (Set<String>) -> Unit,
+    openedIndex: MutableState<Any?>,
+    contentProvider: Any
+) {
+    val columns = LocalGalleryState.current.gridColumnCount.value
+    val glide = PrefsHelper.stateFlows["glideSelectionBehavior"]?.collectAsState()?.value ?: "Fixed"
+    // The selection as changed so far: a drag changes it several times between two compositions.
+    val selection = remember { mutableListOf(selectedPhotoUids) }.also { it[0] = selectedPhotoUids }
+    val isSelectingState = remember { mutableStateOf(isSelectionModeActive) }.also { it.value = isSelectionModeActive }
+    val openedPhoto = remember { mutableStateOf<Any?>(null) }
+    val select = { ids: Set<String> ->
+        selection[0] = ids
+        onSelectedPhotosChange(ids)
+    }
+    fun idAt(index: Int) = idOf(items.getOrNull(index))
+
     DragSelectableGrid(
         modifier = Modifier.fillMaxSize(),
         lazyGridState = gridState,
@@ -114,8 +141,8 @@ fun GalleryScreen(
         label = "photo",
         selectionMode = isSelectionModeActive,
         content = GridContent(
-            0, items, columns, selectedPhotoUids, columns, isSelectionModeActive, select, onSelectionModeChange,
-            isSelectingState, openedIndex, openedPhoto, uploadedIds
+            kind, items, columns, selectedPhotoUids, columns, isSelectionModeActive, select, onSelectionModeChange,
+            isSelectingState, openedIndex, openedPhoto, contentProvider
         )
     )
 }
