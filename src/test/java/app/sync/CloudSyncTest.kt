@@ -80,6 +80,16 @@ class CloudSyncTest {
         file.outputStream().use { fields.store(it, null) }
     }
 
+    /** Starts the app on the gallery, goes to the Cloud tab and opens its overflow menu. */
+    private fun openCloudMenu() = run {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
+        PrefsHelper.saveOnboardingTimestamp(1L)
+        Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+            compose.onNodeWithContentDescription("More").performClick()
+        }
+    }
+
     @Test
     fun channelPhotosSyncedIntoCloudTab_underTheirDates_inTheChosenColumns() {
         repeat(6) { send("IMG_$it.jpg", 2, it) }
@@ -94,11 +104,7 @@ class CloudSyncTest {
         val tags = rows().associate { it.fileName to "photo_" + it.remoteId }
         assertEquals(7, tags.size)
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
-        PrefsHelper.saveOnboardingTimestamp(1L)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
-        compose.onNodeWithContentDescription("More").performClick()
+        val activity = openCloudMenu()
         compose.onNodeWithText("5 columns").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithTag(tags.getValue("IMG_6.jpg")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("7.00 kB \u2022 7 photos").assertExists()
@@ -117,11 +123,7 @@ class CloudSyncTest {
         repeat(2) { BotApi.sendDocument(channel, ByteArray(1000), "IMG_$it.jpg", mimeType = "image/jpeg") }
         // A fresh stamp: the start-up sync stays away, so only Sync now reads the channel.
         PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis()).commit()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
-        PrefsHelper.saveOnboardingTimestamp(1L)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
-        compose.onNodeWithContentDescription("More").performClick()
+        val activity = openCloudMenu()
         compose.onNodeWithText("Sync now").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("IMG_0.jpg", "IMG_1.jpg"), rows().mapNotNull { it.fileName }.sorted())
