@@ -12,6 +12,8 @@ import app.data.storage.PrefsHelper
 import app.metadata.MetadataExtractTask
 import app.metadata.toCaption
 import clock.Clock
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import upload.UploadStore
 
 /** What the workers share: the upload of one device photo to the channel, and error notices. */
@@ -43,6 +45,8 @@ object WorkHelpers {
         } else {
             null
         }
+        // A work stopped while the photo was read sends nothing.
+        currentCoroutineContext().ensureActive()
         val message = BotApi.sendDocument(channelId, bytes, fileName, caption, mimeType ?: "image/jpeg")
         uploadStore.saveRemoteId(uri, message.document!!.fileId)
         Log.d("PhotoUpload", "Uploaded $uri in ${Clock.now() - startTime} ms")

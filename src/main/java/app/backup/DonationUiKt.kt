@@ -114,12 +114,12 @@ fun ExpandableBackupMenu(
     val context = LocalContext.current
     val workManager = WorkManager.getInstance(context)
     // The tag lets this one-off run be found or cancelled by tag, apart from periodic runs of the
-    // same worker.
-    val workRequest = OneTimeWorkRequestBuilder<PeriodicPhotoBackupWorker>()
+    // same worker. Each press gets a new request, as WorkManager ignores an id it already has.
+    fun workRequest() = OneTimeWorkRequestBuilder<PeriodicPhotoBackupWorker>()
         .addTag("manual_backup")
         .build()
     // Starts the backup when idle, stops the uploads while uploading (BackupActionCallback mode 0).
-    val onBackupClick = BackupActionCallback(hapticFeedback, workManager, context, workRequest, settingsViewModel.uploadState)
+    val onBackupClick = { BackupActionCallback(hapticFeedback, workManager, context, workRequest(), settingsViewModel.uploadState)() }
     // The toolbar opens on the gallery tabs, so its Device and Cloud buttons appear; on Settings it
     // stays closed so it covers less of the list.
     val route = navController.currentBackStackEntryAsState().value?.destination?.route

@@ -149,7 +149,7 @@ fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
             )
             val location = readGpsInfo(exif)
             val technical = TechnicalInfo(
-                aperture = exif.getAttribute("ApertureValue") ?: "",
+                aperture = exif.getAttribute("FNumber") ?: "",
                 shutterSpeed = exif.getAttribute("ExposureTime") ?: "",
                 iso = exif.getAttribute("ISOSpeedRatings") ?: "",
                 focalLength = exif.getAttribute("FocalLength") ?: "",

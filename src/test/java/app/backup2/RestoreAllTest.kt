@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.bot.BotApi
 import app.data.storage.PrefsHelper
-import app.onboarding.FakeDownloads
+import app.testing.FakeMediaStore
 import app.sync.service.quickSyncCoroutine
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.ui.MainActivity
@@ -41,7 +41,7 @@ class RestoreAllTest {
     private val channel = Channel.ID
     private val files = List(3) { byteArrayOf(it.toByte(), 7, 7) }
     private lateinit var ids: List<String>
-    private lateinit var media: FakeDownloads
+    private lateinit var media: FakeMediaStore
 
     /** Three documents in the channel, synced into remote_photos; the first is already on the device. */
     @Before
@@ -52,7 +52,7 @@ class RestoreAllTest {
             quickSyncCoroutine()
             AppContainer.database.photoDao().insertPhotos(Photo("100", ids[0], "image/jpeg", "content://media/external/images/media/100"))
         }
-        media = FakeDownloads.install()
+        media = FakeMediaStore.install(100L to intArrayOf(2024, 0, 1, 0))
     }
 
     /** Taps the Settings row and lets the queued restore run (its network constraint met) to its end. */

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.data.storage.PrefsHelper
+import app.testing.FakeMediaStore
 import com.valrabex.welrifen.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.data.storage.PrefsHelper
 import app.media.DeviceItem
+import app.testing.FakeMediaStore
 import app.ui.GalleryState
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.ui.MainActivity

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.data.storage.PrefsHelper
-import app.gallery.FakeMediaStore
+import app.testing.FakeMediaStore
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.ui.MainActivity
 import di.AppContainer

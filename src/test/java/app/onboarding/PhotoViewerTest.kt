@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.testing.Channel
+import app.testing.FakeMediaStore
 import android.Manifest
 import android.app.Application
 import android.net.ConnectivityManager
@@ -45,14 +46,14 @@ class PhotoViewerTest {
     private val channel = Channel.ID
     private val bytes = byteArrayOf(1, 2, 3, 4)
     private lateinit var fileId: String
-    private lateinit var media: FakeDownloads
+    private lateinit var media: FakeMediaStore
 
     @Before
     fun setUp() {
         Channel.open()
         fileId = BotApi.sendDocument(channel, bytes, "IMG.jpg", mimeType = "image/jpeg").document!!.fileId
         runBlocking { AppContainer.database.remotePhotoDao().insertAll(RemotePhoto(fileId, "image/jpeg", "IMG.jpg", 4, 1L, messageId = 1)) }
-        media = FakeDownloads.install()
+        media = FakeMediaStore.install(9L to intArrayOf(2024, 0, 1, 0))
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS)
         PrefsHelper.saveOnboardingTimestamp(1L)
         Robolectric.buildActivity(MainActivity::class.java).setup()

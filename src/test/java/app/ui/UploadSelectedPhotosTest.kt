@@ -61,8 +61,8 @@ class UploadSelectedPhotosTest {
 
     @Test
     fun alreadyUploaded_isNotSentAgain() {
-        Channel.setUp(1)
-        runBlocking { AppContainer.database.photoDao().updateRemoteId("old", FakeMediaStore.uri(FakeMediaStore.images[0]).toString()) }
+        val images = Channel.setUp(1)
+        runBlocking { AppContainer.database.photoDao().updateRemoteId("old", FakeMediaStore.uri(images[0]).toString()) }
         runBlocking { enqueuePhotoUploads(setOf("1")) }
         assertEquals(WorkInfo.State.SUCCEEDED, Channel.runWorks("instant_upload").single().state)
         assertTrue(Channel.files().isEmpty())

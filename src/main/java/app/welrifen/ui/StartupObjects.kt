@@ -8,6 +8,7 @@ import app.scheduling.MediaStoreSyncWork
 import app.ui.MainViewModel
 import app.ui.SyncStatusObserver
 import app.work.WorkManagerHolder
+import com.valrabex.welrifen.ui.listFilesForFreeTier
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,8 +24,9 @@ object CloudSyncInitializer {
  */
 object SyncStatusCollector {
     suspend fun init(activity: Activity) = coroutineScope {
-        // REPLACE: each start syncs now, also when the daily request holds the name.
-        WorkManagerHolder.manager.enqueueUniqueWork(
+        // REPLACE: each start syncs now, also when the daily request holds the name. As the preload,
+        // only with the photo permission: without it MediaStore lists no photos (API 33+).
+        if (listFilesForFreeTier(activity) != null) WorkManagerHolder.manager.enqueueUniqueWork(
             "SyncMediaStoreWork",
             ExistingWorkPolicy.REPLACE,
             MediaStoreSyncWork.oneTimeSyncRequest

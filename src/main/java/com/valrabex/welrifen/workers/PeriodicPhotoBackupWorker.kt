@@ -14,6 +14,7 @@ import app.data.storage.PrefsHelper
 import clock.Clock
 import com.valrabex.welrifen.R
 import di.AppContainer
+import kotlinx.coroutines.CancellationException
 import notification.NotificationHelper
 import upload.UploadStore
 import util.WorkHelpers
@@ -45,6 +46,9 @@ class PeriodicPhotoBackupWorker(
             notify("Backup in progress", "Uploading ${index + 1} of ${pending.size}", ongoing = true)
             try {
                 WorkHelpers.uploadPhoto(Uri.parse(photo.pathUri), applicationContext.contentResolver, Clock.now(), UploadStore, applicationContext)
+            } catch (e: CancellationException) {
+                // The work was stopped: it ends here, with no further upload or notice.
+                throw e
             } catch (e: Exception) {
                 Log.d(TAG, "FAILED: ${photo.pathUri}: ${e.localizedMessage}")
                 failed++

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valrabex.welrifen.data.localdb.entities.Photo
+import com.valrabex.welrifen.ui.listFilesForFreeTier
 import di.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,8 +37,9 @@ class SyncDbMediaStoreWorker(
         } catch (e: SecurityException) {
             null
         }
-        // No listing (no photo permission) must not empty the table.
-        if (devicePhotos == null) {
+        // No listing (no photo permission) must not empty the table. Without the permission
+        // MediaStore lists no photos rather than failing (API 33+), so that is no listing either.
+        if (devicePhotos == null || listFilesForFreeTier(applicationContext) == null) {
             Log.w("SyncDbMediaStore", "MediaStore could not be read")
             return@withContext Result.failure()
         }
