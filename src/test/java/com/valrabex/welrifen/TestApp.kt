@@ -1,8 +1,13 @@
 package com.valrabex.welrifen
 
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.valrabex.welrifen.data.localdb.WhDatabase
+import org.robolectric.Shadows.shadowOf
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -25,15 +30,36 @@ import javax.crypto.SecretKey
  * Keystore, so before App.onCreate it registers a small in-memory one: AES keys made under an alias
  * with KeyGenParameterSpec, and read back by alias, as MasterKeys and Tink use it. WorkManager is
  * WorkManager's test driver, which runs work when its constraints and delays are marked as met.
+ * An activity a test leaves running is destroyed when the test ends (Robolectric calls onTerminate).
  */
 class TestApp : App() {
+    private val running = mutableSetOf<Activity>()
+
     override fun onCreate() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { running += activity }
+            override fun onActivityDestroyed(activity: Activity) { running -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
         Security.removeProvider(KEYSTORE)
         Security.addProvider(MemoryKeystore())
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
         // Each test is a new process for the app: no database left open by the one before
         WhDatabase.instance = null
         super.onCreate()
+    }
+
+    override fun onTerminate() {
+        running.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        // What the screens left queued runs now: Robolectric clears the main looper's queue after the
+        // test, and paging's dispatcher (AndroidUiDispatcher.Main, one for the whole run) never posts
+        // again once a message it posted is dropped, so no later test's grid would load.
+        shadowOf(Looper.getMainLooper()).idle()
+        super.onTerminate()
     }
 
     class MemoryKeystore : Provider(KEYSTORE, 1.0, "in-memory Android Keystore for tests") {
