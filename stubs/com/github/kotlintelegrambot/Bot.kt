@@ -18,7 +18,8 @@ import java.util.UUID
  *   <dir>/<chatId>/            the chat; a chat exists once its folder exists (createChat makes it), any
  *                              other chat id is refused with 400 "Bad Request: chat not found";
  *   <dir>/<chatId>/<id>.msg    a message (java.util.Properties), ids counted up in <dir>/<chatId>/next_id;
- *   <dir>/<chatId>/files/<fileId>  the bytes of a file sent there, fetched again by its file id.
+ *   <dir>/<chatId>/files/<fileId>  the bytes of a file sent there, fetched again by its file id; as on
+ *                              Telegram, deleting the message leaves the file fetchable by its id.
  * A token not shaped <digits>:<30 or more of [A-Za-z0-9_-]>, and Telegram's documented example token, are
  * refused with 401 "Unauthorized". Each call returns a Result: its value, or a TelegramApiException.
  */
@@ -72,7 +73,6 @@ class Bot private constructor(val token: String) {
     fun deleteMessage(chatId: ChatId, messageId: Long): Result<Boolean> = inChat(chatId) { chat ->
         val msg = File(chat, "$messageId.msg")
         if (!msg.isFile) throw TelegramApiException(400, "Bad Request: message to delete not found")
-        read(chat, msg).document?.let { File(chat, "files/${it.fileId}").delete() }
         msg.delete()
     }
 

@@ -7,7 +7,6 @@ import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,7 +43,6 @@ class BotApiTest {
 
         BotApi.deleteMessage(channel, sent.messageId)
         assertTrue(BotApi.getChannelPhotos(channel, 0, 50).isEmpty())
-        assertNull(BotApi.getFile(fileId))
     }
 
     @Test

@@ -25,6 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -92,6 +93,7 @@ class TrashTest {
         compose.waitUntil(5000) { trash() == listOf(ids[1]) }
         val restored = runBlocking { db.remotePhotoDao().getById(ids[0]) }!!
         assertEquals(RemotePhoto(before.remoteId, before.photoType, before.fileName, before.fileSize, before.uploadedAt, messageId = before.messageId), restored)
+        assertArrayEquals(ByteArray(1000), BotApi.getFile(ids[0]))
         compose.onNodeWithContentDescription("Cloud Gallery").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
 
