@@ -1,6 +1,7 @@
 package app.welrifen.ui
 
 import android.app.Activity
+import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.ExistingWorkPolicy
@@ -23,14 +24,19 @@ object CloudSyncInitializer {
  * runs that observer for the activity's view model, and the top-level SyncStatusCollector().
  */
 object SyncStatusCollector {
-    suspend fun init(activity: Activity) = coroutineScope {
+    /** The one-time device sync, at a start and when the permission screen gives way to the gallery. */
+    fun syncDevice(context: Context) {
         // REPLACE: each start syncs now, also when the daily request holds the name. As the preload,
         // only with the photo permission: without it MediaStore lists no photos (API 33+).
-        if (listFilesForFreeTier(activity) != null) WorkManagerHolder.manager.enqueueUniqueWork(
+        if (listFilesForFreeTier(context) != null) WorkManagerHolder.manager.enqueueUniqueWork(
             "SyncMediaStoreWork",
             ExistingWorkPolicy.REPLACE,
             MediaStoreSyncWork.oneTimeSyncRequest
         )
+    }
+
+    suspend fun init(activity: Activity) = coroutineScope {
+        syncDevice(activity)
         val viewModel = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
         launch { SyncStatusObserver(viewModel).invoke(this) }
         SyncStatusCollector()

@@ -147,6 +147,7 @@ class MainActivity : ComponentActivity() {
                         currentScreen = "main"
                         // Refresh permission state when permission is granted
                         permissionGranted.value = true
+                        SyncStatusCollector.syncDevice(this@MainActivity)
                     })
                     "main" -> GalleryScreen()
                 }
@@ -165,6 +166,8 @@ class MainActivity : ComponentActivity() {
         }
 
         permissionGranted.value = hasPermission
+        // Granted while the permission screen was shown: the device sync that the start left out runs now.
+        if (hasPermission && currentScreen.value == "permission") SyncStatusCollector.syncDevice(this)
 
         currentScreen.value = if(PrefsHelper.getOnboardingTimestamp() == 0L) {
             "onboard"

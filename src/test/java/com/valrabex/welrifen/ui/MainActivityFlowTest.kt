@@ -9,8 +9,13 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.performTextInput
 import app.data.storage.PrefsHelper
+import app.testing.FakeMediaStore
+import app.ui.enqueuePhotoUploads
+import di.AppContainer
 import com.github.kotlintelegrambot.Bot
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +36,7 @@ class MainActivityFlowTest {
 
     @Test
     fun firstStartNextGrantGallery_secondStartGallery() {
+        FakeMediaStore.install(2)
         val first = start()
         compose.onNodeWithText("I Acknowledge").assertExists()
         compose.onNodeWithText("Next").performClick()
@@ -43,6 +49,10 @@ class MainActivityFlowTest {
         grant()
         compose.onNodeWithText("Grant Permissions").performClick()
         compose.onNodeWithText("Device Photos").assertExists()
+        // The device sync runs once the permission is granted, so the Device tab's uploads find their rows.
+        compose.waitUntil(10_000) { runBlocking { AppContainer.database.photoDao().getAll().size } == 2 }
+        runBlocking { enqueuePhotoUploads(setOf("1")) }
+        assertEquals(1, AppContainer.workManager.getWorkInfosByTag("instant_upload").get().size)
         first.pause().stop().destroy()
 
         start()
