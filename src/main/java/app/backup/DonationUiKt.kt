@@ -415,7 +415,7 @@ fun GridLoadingIndicator(
                     .offset { IntOffset(0, thumbOffsetPx.roundToInt()) }
                     .size(width = thumbWidth, height = thumbHeight)
                     .background(color, RoundedCornerShape(cornerRadius))
-                    .pointerInput(totalCount, columns) {
+                    .pointerInput(totalCount, columns, trackHeightPx) {
                         detectVerticalDragGestures(
                             onDragStart = { isDragging = true },
                             onDragEnd = { isDragging = false },
@@ -450,7 +450,7 @@ fun NavigationTopBar(navController: NavHostController) {
     val currentRoute = navBackStackEntry?.destination?.route
     val isDarkTheme = isSystemInDarkTheme()
     val isDeviceScreen = currentRoute == DeviceLocation.route
-    IconButton(onClick = { navController.navigate(DeviceLocation.route) }) {
+    IconButton(onClick = { NavigationActionLambda(navController, 0)() }) {
         Icon(
             imageVector = Icons.Rounded.PhoneAndroid,
             contentDescription = null,
@@ -541,7 +541,7 @@ fun NavigationActionBar(navController: NavHostController) {
     val isCloudScreen = currentRoute == CloudLocation.route
     val isDarkTheme = isSystemInDarkTheme()
     Spacer(modifier = Modifier.size(18.dp))
-    IconButton(onClick = { navController.navigate(CloudLocation.route) }) {
+    IconButton(onClick = { NavigationActionLambda(navController, 1)() }) {
         Icon(
             imageVector = Icons.Rounded.Cloud,
             contentDescription = null,

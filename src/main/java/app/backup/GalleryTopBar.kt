@@ -100,7 +100,7 @@ fun NavigationTopBar(
         },
         actions = {
             // The floating toolbar's Cloud button shows only while it is expanded; this one always does.
-            IconButton(onClick = { navController.navigate(CloudLocation.route) }) {
+            IconButton(onClick = { NavigationActionLambda(navController, 1)() }) {
                 Icon(Icons.Rounded.Cloud, contentDescription = "Cloud Gallery")
             }
             IconButton(onClick = { navController.navigate(SettingsLocation.route) }) {
