@@ -59,7 +59,7 @@ class LazyGridContent(
         val rowCount = (itemCount + itemsPerRow - 1) / itemsPerRow
 
         // Vertical offset of the thumb, derived from the current position in the list
-        val itemSize = remember {
+        val itemSize = remember(itemsPerRow, rowCount, maxWidthValue, spacingPx) {
             derivedStateOf {
                 // Example: value 6 at 3 per row gives row 2. With 4 rows that is 2/3 of the track.
                 // Only read inside the rowCount > 1 branch, so the divisor is never zero.

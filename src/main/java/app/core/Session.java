@@ -28,7 +28,7 @@ public final class Session {
      */
     public final void begin(final int m, final Function1<? super SessionBuilder, Unit> block) {
         this.mode = m;
-        this.busy = false;
+        this.busy = true;
         SessionBuilder builder = new SessionBuilder();
         block.invoke(builder);
         this.busy = false;

@@ -269,7 +269,7 @@ class IndexedSegments {
                         for (i in 0 until size) {
                             val mine = java.lang.reflect.Array.get(cursor, i)
                             val theirs = java.lang.reflect.Array.get(other, i)
-                            if (mine !== theirs && mine != null && !mine.equals(theirs)) {
+                            if (mine !== theirs && (mine == null || !mine.equals(theirs))) {
                                 return false
                             }
                         }

@@ -51,7 +51,7 @@ public final class DownloadPhotoAction implements Function0 {
 				if (remoteId != null) {
 					final MutableState progress = this.progress;
 					final MutableState status = this.status;
-					H4.x_2.x(scope, null, null, new ChatSyncCoroutine(remoteId, showDialog, progress, status, null), 3);
+					H4.x_2.x(scope, null, null, new ChatSyncCoroutine(remoteId, progress, showDialog, status, null), 3);
 				} else {
 					Log.e("PhotoView", "No remoteId found for photo!");
 				}
@@ -63,8 +63,8 @@ public final class DownloadPhotoAction implements Function0 {
 				if (remoteId2 != null) {
 					final MutableState progress2 = this.progress;
 					final MutableState status2 = this.status;
-					// ChatSyncForcedCoroutine takes progress before showDialog, the reverse of
-					// ChatSyncCoroutine's order.
+					// Both coroutines take progress (the existing path) before showDialog, in the order
+					// of checkAndDownloadPhoto's parameters.
 					H4.x_2.x(scope, null, null, new ChatSyncForcedCoroutine(remoteId2, progress2, this.showDialog, status2, null), 3);
 				}
 				return Unit.INSTANCE;

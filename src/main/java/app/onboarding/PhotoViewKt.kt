@@ -19,6 +19,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -459,14 +460,16 @@ fun showPhotoDetail(
     val view = LocalView.current
     // Skipped in the layout preview, where there is no real window to change.
     if (!view.isInEditMode) {
+        // The app's own appearance, as Retheme sets it: light bars (dark icons) in the light theme.
+        val lightStatusBars = !isSystemInDarkTheme()
         // Keyed on Unit, so light status bar icons are set once when the page enters composition
-        // and set back to false when it leaves.
+        // for the black background, and the theme's appearance comes back when it leaves.
         DisposableEffect(Unit) {
             val windowInsetsController = WindowCompat.getInsetsController(window, view)
 
-            windowInsetsController.isAppearanceLightStatusBars = true
+            windowInsetsController.isAppearanceLightStatusBars = false
             onDispose {
-                windowInsetsController.isAppearanceLightStatusBars = false
+                windowInsetsController.isAppearanceLightStatusBars = lightStatusBars
             }
         }
     }
