@@ -1,4 +1,4 @@
-// Stands in for Kotlin runtime helpers under decompiled names (b2.G_2.N ~ ResultKt.throwOnFailure, G_2.J / G_2.G ~ SetsKt.plus / minus).
+// Stands in for Kotlin runtime helpers under decompiled names (b2.G_2.N ~ ResultKt.throwOnFailure).
 // Also b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
 // a ~ its foreground wake lock, b ~ its context, l ~ its log tag); only DispatchActionLambda tag 4 names them.
 package b2
@@ -43,8 +43,4 @@ object G_2 {
     @JvmField var f: x0.f_2? = null
 
     @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
-
-    @JvmStatic fun J(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")
-
-    @JvmStatic fun G(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = TODO("stand-in")
 }

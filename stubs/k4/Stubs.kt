@@ -1,5 +1,5 @@
 // Stands in for Kotlin/Compose helpers under decompiled names (k4.t_2, a Compose value type FlowSink kind 2 names; k4.o_2.Z ~ sortWith).
-// Also for kotlin.collections.EmptySet under a decompiled name (k4.s_2.f), k4.j_2 ~ kotlin.collections.ArrayDeque.
+// Also k4.j_2 ~ kotlin.collections.ArrayDeque.
 package k4
 
 /** k4.r_2.f ~ emptyMap(); k4.q_2.f ~ emptyList(); k4.l_2 ~ collection helpers (D0 ~ toSet, q0 ~ plus, A0 ~ toList); k4.m_2.W ~ collectionSizeOrDefault; k4.t_2 ~ IndexedValue (a ~ index, b ~ value). */
@@ -33,10 +33,6 @@ object v_2 {
 
 open class j_2 : java.util.ArrayList<Any?>() {
     fun last(): Any? = TODO("stand-in")
-}
-
-object s_2 {
-    @JvmField val f: Set<Any?> = emptySet()
 }
 
 /** k4.o_2.Z ~ sortWith. */

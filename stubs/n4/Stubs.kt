@@ -1,11 +1,8 @@
 // Stands in for a kotlinx.coroutines internal under a decompiled name (n4.f_2 ~ CoroutineContext.Element); only PhotoQueryFunction op 12 names it.
-// Also for kotlin.coroutines.Continuation under a decompiled name (n4.c_2).
 package n4
 
 interface h_2 {
     fun plus(element: f_2): h_2
 }
-
-interface c_2
 
 open class f_2

@@ -1,12 +1,5 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (internal to the stdlib) under its decompiled name (p4.c_2).
-// Also for kotlin.coroutines.jvm.internal.SuspendLambda under a decompiled name (p4.i_2).
 package p4
-
-abstract class i_2(arity: Int, completion: n4.c_2?) : n4.c_2 {
-    abstract fun create(value: Any?, completion: n4.c_2): n4.c_2
-
-    abstract fun invokeSuspend(result: Any?): Any?
-}
 
 abstract class c_2(completion: c_2?) : kotlin.coroutines.Continuation<Any?> {
     override val context: kotlin.coroutines.CoroutineContext get() = TODO("stand-in")

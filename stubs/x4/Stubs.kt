@@ -1,4 +1,4 @@
-// Stands in for Kotlin's function types under decompiled names (x4.a_2 ~ Function0, x4.c_2 ~ Function1, x4.e_2 ~ Function2).
+// Stands in for Kotlin's function types under decompiled names (x4.a_2 ~ Function0, x4.e_2 ~ Function2).
 package x4
 
 interface g_2 {
@@ -6,7 +6,5 @@ interface g_2 {
 }
 
 interface a_2 : () -> Any?, j4.c_2
-
-interface c_2 : (Any?) -> Any?, j4.c_2
 
 interface e_2 : (Any?, Any?) -> Any?, j4.c_2

@@ -3,12 +3,12 @@ package app.gallery
 
 object GalleryComposables {
     @JvmStatic fun renderPhotoGrid(
-        items: O1.c_2, columns: Int, isLoading: Boolean, onClick: x4.c_2, isEnabled: Boolean, selectedIds: Set<*>, onToggle: x4.c_2,
-        onLongPress: x4.c_2, photoList: List<*>, composer: Z.r_2, changed: Int,
+        items: O1.c_2, columns: Int, isLoading: Boolean, onClick: Function1<*, *>, isEnabled: Boolean, selectedIds: Set<*>, onToggle: Function1<*, *>,
+        onLongPress: Function1<*, *>, photoList: List<*>, composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = TODO("stand-in")
 
     @JvmStatic fun renderPhotoItem(
         photo: app.media.MediaItem, position: Int, isSelected: Boolean, isSelectionMode: Boolean, isLastItem: Boolean, columns: Int,
-        modifier: l0.r_2, composer: Z.r_2, changed: Int,
+        modifier: l0.r_2, composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = TODO("stand-in")
 }

@@ -1,22 +1,22 @@
 package app.gallery;
 
-import j4.p_2;
+import kotlin.Unit;
 
-import k4.s_2;
+import kotlin.collections.EmptySet;
 
-import x4.a_2;
-import x4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every variant behaves the same. It calls onStateChange(false) and then onSectionChange, so the
  * state change always runs before the section change.
  */
-public final class ClearSelectionAction implements a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final int variant;
-    public final c_2 onStateChange;
-    public final c_2 onSectionChange;
+    public final Function1 onStateChange;
+    public final Function1 onSectionChange;
 
-    public ClearSelectionAction(c_2 function1, c_2 function12, int i) {
+    public ClearSelectionAction(Function1 function1, Function1 function12, int i) {
         this.variant = i;
         this.onStateChange = function1;
         this.onSectionChange = function12;
@@ -27,16 +27,16 @@ public final class ClearSelectionAction implements a_2 {
         switch (this.variant) {
             case 0:
                 this.onStateChange.invoke(false);
-                this.onSectionChange.invoke(s_2.f);
-                return p_2.a;
+                this.onSectionChange.invoke(EmptySet.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 this.onStateChange.invoke(false);
-                this.onSectionChange.invoke(s_2.f);
-                return p_2.a;
+                this.onSectionChange.invoke(EmptySet.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 this.onStateChange.invoke(false);
-                this.onSectionChange.invoke(s_2.f);
-                return p_2.a;
+                this.onSectionChange.invoke(EmptySet.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

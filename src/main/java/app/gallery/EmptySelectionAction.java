@@ -1,18 +1,18 @@
 package app.gallery;
 
-import j4.p_2;
+import kotlin.Unit;
 
-import x4.a_2;
-import x4.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-public final class EmptySelectionAction implements a_2 {
+public final class EmptySelectionAction implements Function0 {
     public final int variant;
     public final Set selected;
-    public final c_2 onEmpty;
+    public final Function1 onEmpty;
 
-    public EmptySelectionAction(Set set, c_2 function1, int i) {
+    public EmptySelectionAction(Set set, Function1 function1, int i) {
         this.variant = i;
         this.selected = set;
         this.onEmpty = function1;
@@ -25,17 +25,17 @@ public final class EmptySelectionAction implements a_2 {
                 if (this.selected.isEmpty()) {
                     this.onEmpty.invoke(false);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.selected.isEmpty()) {
                     this.onEmpty.invoke(false);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.selected.isEmpty()) {
                     this.onEmpty.invoke(false);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.gallery;
 
-import N1.I0_2;
+import androidx.paging.PagingData;
 
 import android.util.Log;
 
-import K4.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import j4.p_2;
+import kotlin.Unit;
 
-import n4.c_2;
+import kotlin.coroutines.Continuation;
 
-public final class LoggingCollector implements h_2 {
+public final class LoggingCollector implements FlowCollector {
     public final int variant;
     /**
      * Shared instances. Both log at error level under the LocalViewModel tag.
@@ -23,18 +23,18 @@ public final class LoggingCollector implements h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Only the arrival of each PagingData is logged; its contents are not read.
-                I0_2 pagingData = (I0_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 Log.e("LocalViewModel", "📄 New PagingData received in LocalViewModel");
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Accepts any Number and logs its int value, so fractional or oversized counts are
                 // truncated.
                 Log.e("LocalViewModel", "📊 Local photos count updated: " + ((Number) obj).intValue());
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,13 @@ package app.gallery;
 
 import app.media.MediaItem;
 
-import j4.p_2;
+import androidx.compose.runtime.Composer;
 
-import x4.e_2;
+import kotlin.Unit;
 
-public final class PhotoClickHandler implements e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PhotoClickHandler implements Function2 {
     public final MediaItem $photo;
     public final int $position;
     public final boolean $isSelected;
@@ -27,10 +29,10 @@ public final class PhotoClickHandler implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.r_2 composer = (Z.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int reusableHits = Z.b_2.B(1);
+        int reusableHits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GalleryComposables.renderPhotoItem(this.$photo, this.$position, this.$isSelected, this.$isSelectionMode, this.$isLastItem, this.$columns, this.$scrollState, composer, reusableHits);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

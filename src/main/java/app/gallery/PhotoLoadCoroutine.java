@@ -1,23 +1,24 @@
 package app.gallery;
 
-import j4.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import o4.a_2;
+import kotlin.coroutines.Continuation;
 
-import Z.Y_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x4.e_2;
+import androidx.compose.runtime.MutableState;
 
-import b2.G_2;
+import kotlin.jvm.functions.Function2;
 
-import p4.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PhotoLoadCoroutine extends i_2 implements e_2 {
+public final class PhotoLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final O1.c_2 $items;
-    public final Y_2 $state;
+    public final MutableState $state;
 
-    public PhotoLoadCoroutine(int i, O1.c_2 composeState, Y_2 mutableState, n4.c_2 continuation) {
+    public PhotoLoadCoroutine(int i, O1.c_2 composeState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.variant = i;
         this.$items = composeState;
@@ -25,23 +26,23 @@ public final class PhotoLoadCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final n4.c_2 create(Object obj, n4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         O1.c_2 composeState = this.$items;
-        Y_2 mutableState = this.$state;
+        MutableState mutableState = this.$state;
         return new PhotoLoadCoroutine(i, composeState, mutableState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to H4.u_2; any other type throws ClassCastException.
-        return ((PhotoLoadCoroutine) create((H4.u_2) obj, (n4.c_2) obj2)).invokeSuspend(p_2.a);
+        return ((PhotoLoadCoroutine) create((H4.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        G_2.N(obj);
-        return p_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

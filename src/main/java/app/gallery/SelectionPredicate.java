@@ -4,11 +4,12 @@ import java.util.List;
 import java.util.Set;
 
 import F4.j_2;
-import F4.r_2;
 
-import x4.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionPredicate implements c_2 {
+import kotlin.text.StringsKt;
+
+public final class SelectionPredicate implements Function1 {
     public final int variant;
     public final Set selectedIds;
 
@@ -23,7 +24,7 @@ public final class SelectionPredicate implements c_2 {
         boolean contains;
         switch (this.variant) {
             case 0:
-                if ((obj instanceof String) && r_2.X((String) obj, "photo_", false)) {
+                if ((obj instanceof String) && StringsKt.startsWith((String) obj, "photo_", false)) {
                     List split = j_2.t0((CharSequence) obj, new String[]{"_"}, 2);
                     // Keys without three parts count as unselected.
                     if (split.size() == 3) {
@@ -35,7 +36,7 @@ public final class SelectionPredicate implements c_2 {
                 contains = false;
                 break;
             case 1:
-                if ((obj instanceof String) && !r_2.X((String) obj, "header_", false)) {
+                if ((obj instanceof String) && !StringsKt.startsWith((String) obj, "header_", false)) {
                     obj2 = obj;
                     contains = this.selectedIds.contains(obj2);
                     break;

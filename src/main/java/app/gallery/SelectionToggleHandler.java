@@ -4,32 +4,36 @@ import android.view.Window;
 
 import app.onboarding.PhotoViewKt;
 
-import b2.G_2;
+import androidx.compose.runtime.Composer;
 
 import com.valrabex.welrifen.data.localdb.entities.Photo;
 
-import j4.p_2;
+import kotlin.Function;
+import kotlin.Unit;
 
-import x4.a_2;
-import x4.c_2;
-import x4.e_2;
+import kotlin.collections.SetsKt;
 
-import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * obj2 is the requested selected state. Variants 0–2 differ only in key handling and callback
- * roles. Variant 3 renders a photo detail with Photo, a_2 and Window in the fields.
+ * roles. Variant 3 renders a photo detail with Photo, Function0 and Window in the fields.
  */
-public final class SelectionToggleHandler implements e_2 {
+public final class SelectionToggleHandler implements Function2 {
     public final int variant;
     public final Object selection;
     public final boolean multiSelect;
-    public final j4.c_2 onChange;
+    public final Function onChange;
     public final Object extra;
 
-    public SelectionToggleHandler(Set set, boolean z, c_2 onChange, c_2 extra, int i) {
+    public SelectionToggleHandler(Set set, boolean z, Function1 onChange, Function1 extra, int i) {
         this.variant = i;
         this.selection = set;
         this.multiSelect = z;
@@ -40,7 +44,7 @@ public final class SelectionToggleHandler implements e_2 {
     /**
      * This constructor always selects variant 0.
      */
-    public SelectionToggleHandler(Set selection, c_2 onChange, boolean multiSelect, c_2 extra) {
+    public SelectionToggleHandler(Set selection, Function1 onChange, boolean multiSelect, Function1 extra) {
         this.variant = 0;
         this.selection = selection;
         this.onChange = onChange;
@@ -50,13 +54,13 @@ public final class SelectionToggleHandler implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LinkedHashSet add;
+        Set add;
         switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Keys other than photo_ keys, or keys without three parts, are ignored without
                 // any callback.
-                if (obj instanceof String && F4.r_2.X((String) obj, "photo_", false)) {
+                if (obj instanceof String && StringsKt.startsWith((String) obj, "photo_", false)) {
                     List split = F4.j_2.t0((CharSequence) obj, new String[]{"_"}, 2);
                     if (split.size() == 3) {
                         // The third part is taken as the photo id, matching the local key built in
@@ -65,22 +69,22 @@ public final class SelectionToggleHandler implements e_2 {
                         Set set = (Set) this.selection;
                         boolean z = this.multiSelect;
                         if (booleanValue) {
-                            add = G_2.J(set, photoId);
+                            add = SetsKt.plus(set, photoId);
                         } else {
-                            add = G_2.G(set, photoId);
+                            add = SetsKt.minus(set, photoId);
                         }
                         // onChange fires only when the set actually differs, so repeating the same
                         // request causes no update.
                         if (!add.equals(set)) {
-                            ((c_2) this.onChange).invoke(add);
+                            ((Function1) this.onChange).invoke(add);
                         }
                         // Runs even when the set did not change.
                         if (!z && booleanValue) {
-                            ((c_2) this.extra).invoke(true);
+                            ((Function1) this.extra).invoke(true);
                         }
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // In variants 1 and 2 the roles swap: extra receives the new set and onChange the
             // boolean.
             case 1:
@@ -88,18 +92,18 @@ public final class SelectionToggleHandler implements e_2 {
                 if (obj instanceof String) {
                     String str = (String) obj;
                     // Header keys are never selectable.
-                    if (F4.r_2.X(str, "header_", false)) {
-                        return p_2.a;
+                    if (StringsKt.startsWith(str, "header_", false)) {
+                        return Unit.INSTANCE;
                     }
                     Set set2 = (Set) this.selection;
                     boolean z2 = this.multiSelect;
                     boolean contains = set2.contains(obj);
-                    c_2 function1 = (c_2) this.onChange;
+                    Function1 function1 = (Function1) this.onChange;
                     // Toggles only when the requested state differs from current membership, so a
                     // repeated request is a no-op.
                     if (booleanValue2 != contains) {
-                        Set remove = set2.contains(str) ? G_2.G(set2, str) : G_2.J(set2, str);
-                        ((c_2) this.extra).invoke(remove);
+                        Set remove = set2.contains(str) ? SetsKt.minus(set2, str) : SetsKt.plus(set2, str);
+                        ((Function1) this.extra).invoke(remove);
                         // Emptying the selection reports false. A later true from the
                         // single-select branch can still follow in the same call.
                         if (remove.isEmpty()) {
@@ -110,21 +114,21 @@ public final class SelectionToggleHandler implements e_2 {
                         function1.invoke(Boolean.TRUE);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 // Variant 2 accepts any String key, headers included.
                 if (!(obj instanceof String)) {
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 Set set3 = (Set) this.selection;
                 boolean z3 = this.multiSelect;
                 boolean contains2 = set3.contains(obj);
-                c_2 function12 = (c_2) this.onChange;
+                Function1 function12 = (Function1) this.onChange;
                 if (booleanValue3 != contains2) {
                     String str2 = (String) obj;
-                    Set remove2 = set3.contains(str2) ? G_2.G(set3, str2) : G_2.J(set3, str2);
-                    ((c_2) this.extra).invoke(remove2);
+                    Set remove2 = set3.contains(str2) ? SetsKt.minus(set3, str2) : SetsKt.plus(set3, str2);
+                    ((Function1) this.extra).invoke(remove2);
                     if (remove2.isEmpty()) {
                         function12.invoke(Boolean.FALSE);
                     }
@@ -132,20 +136,20 @@ public final class SelectionToggleHandler implements e_2 {
                 if (!z3 && booleanValue3) {
                     function12.invoke(Boolean.TRUE);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
-                Z.r_2 composer = (Z.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Z.b_2.B(385);
-                PhotoViewKt.showPhotoDetail((Photo) this.selection, this.multiSelect, (kotlin.jvm.functions.Function0) this.onChange, (Window) this.extra, (androidx.compose.runtime.Composer) (Object) composer, changed);
-                return p_2.a;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                PhotoViewKt.showPhotoDetail((Photo) this.selection, this.multiSelect, (Function0) this.onChange, (Window) this.extra, composer, changed);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always selects variant 3.
      */
-    public SelectionToggleHandler(Photo selection, boolean multiSelect, a_2 onChange, Window extra, int i) {
+    public SelectionToggleHandler(Photo selection, boolean multiSelect, Function0 onChange, Window extra, int i) {
         this.variant = 3;
         this.multiSelect = multiSelect;
         this.onChange = onChange;

@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * Variant 0 is for local items: item is a MediaItem and target a PhotoItem. Other variants are for
- * remote items: item is a remote PhotoItem and target an e_2 callback.
+ * remote items: item is a remote PhotoItem and target a Function2 callback.
  */
 public final class ToggleSelectionAction implements Function0<Unit> {
     public final int variant;
@@ -51,7 +51,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                 if (this.$isSelecting) {
                     String str = ((MediaItem) this.item).id;
                     Set set = this.selectedIds;
-                    // Which G_2 call runs depends on current membership. The resulting set, not
+                    // Which SetsKt call runs depends on current membership. The resulting set, not
                     // selectedIds, is passed on and checked.
                     if (set.contains(str)) {
                         remove = SetsKt.minus(set, str);

@@ -41,8 +41,8 @@ public final class NavigationCallback implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only checked for null, since getClass throws on null. The changed
-        // flags passed on come from Z.b_2.B with a constant.
-        int changed = Z.b_2.B(114819073);
+        // flags passed on come from updateChangedFlags with a constant.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114819073);
         GalleryNavHost.showGalleryNav((androidx.compose.ui.Modifier) (Object) scope, (androidx.navigation.NavHostController) (Object) state, active, onChange, enabled, selection, onOpen, onClose, items, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.gallery.nav;
 
-import Z.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RegisterVisibilityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H1.t_2 model;
-    public final Y_2 onHideState;
-    public final Y_2 onSelectState;
-    public final Y_2 visibleState;
+    public final MutableState onHideState;
+    public final MutableState onSelectState;
+    public final MutableState visibleState;
 
-    public RegisterVisibilityObserver(H1.t_2 model, Y_2 visibleState, Y_2 onHideState, Y_2 onSelectState, Continuation continuation) {
+    public RegisterVisibilityObserver(H1.t_2 model, MutableState visibleState, MutableState onHideState, MutableState onSelectState, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.visibleState = visibleState;
@@ -31,9 +31,9 @@ public final class RegisterVisibilityObserver extends SuspendLambda implements F
 
     @Override
     public final Continuation create( Object value,  Continuation continuation) {
-        Y_2 onHide = this.onHideState;
-        Y_2 onSelect = this.onSelectState;
-        Y_2 visible = visibleState;
+        MutableState onHide = this.onHideState;
+        MutableState onSelect = this.onSelectState;
+        MutableState visible = visibleState;
         // A fresh observer per call carries the same three states and the new continuation.
         return new RegisterVisibilityObserver(model, visible, onHide, onSelect, continuation);
     }
@@ -51,7 +51,7 @@ public final class RegisterVisibilityObserver extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend( Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b2.G_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VisibilityState visibility = new VisibilityState(this.visibleState, this.onHideState, this.onSelectState);
         H1.t_2 controller = this.model;
         K1.g_2 stack = controller.b;
