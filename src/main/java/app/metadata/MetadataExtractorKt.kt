@@ -8,7 +8,7 @@ import android.provider.OpenableColumns
 import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import androidx.exifinterface.media.ExifInterface as g_2
+import androidx.exifinterface.media.ExifInterface
 
 /**
  * Tag order is camera make, model, MIME subtype, year, year_month, location, then flash. Repeats
@@ -141,7 +141,7 @@ fun queryBasicInfo(resolver: ContentResolver, uri: Uri): BasicFileInfo? {
 fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
     return try {
         resolver.openInputStream(uri)?.use { input ->
-            val exif = g_2(input)
+            val exif = ExifInterface(input)
             val camera = CameraInfo(
                 make = exif.getAttribute("Make") ?: "",
                 model = exif.getAttribute("Model") ?: "",
@@ -188,7 +188,7 @@ fun readExifInfo(resolver: ContentResolver, uri: Uri): ExifInfo {
  * Returns null unless all four latitude and longitude tags are present and parse. Altitude stays
  * optional.
  */
-fun readGpsInfo(exif: g_2): LocationInfo? {
+fun readGpsInfo(exif: ExifInterface): LocationInfo? {
     val latStr = exif.getAttribute("GPSLatitude")
     val latRef = exif.getAttribute("GPSLatitudeRef")
     val lonStr = exif.getAttribute("GPSLongitude")
