@@ -37,8 +37,8 @@ public final class LayoutHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int reusableHits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
-        GalleryComposables.renderPhotoGrid(this.items, this.columns, this.isLoading, this.onClick, this.isEnabled, this.selectedIds, this.onToggle, this.onLongPress, this.photoList, composer, reusableHits);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
+        GalleryComposables.renderPhotoGrid(this.items, this.columns, this.isLoading, this.onClick, this.isEnabled, this.selectedIds, this.onToggle, this.onLongPress, this.photoList, composer, changed);
         return Unit.INSTANCE;
     }
 }

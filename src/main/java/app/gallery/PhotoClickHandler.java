@@ -15,24 +15,24 @@ public final class PhotoClickHandler implements Function2 {
     public final boolean $isSelectionMode;
     public final boolean $isLastItem;
     public final int $columns;
-    public final l0.r_2 $scrollState;
+    public final l0.r_2 $modifier;
 
-    public PhotoClickHandler(MediaItem mediaItem, int i, boolean z, boolean z2, boolean z3, int i2, l0.r_2 layout, int i3) {
+    public PhotoClickHandler(MediaItem mediaItem, int i, boolean z, boolean z2, boolean z3, int i2, l0.r_2 modifier, int i3) {
         this.$photo = mediaItem;
         this.$position = i;
         this.$isSelected = z;
         this.$isSelectionMode = z2;
         this.$isLastItem = z3;
         this.$columns = i2;
-        this.$scrollState = layout;
+        this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int reusableHits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        GalleryComposables.renderPhotoItem(this.$photo, this.$position, this.$isSelected, this.$isSelectionMode, this.$isLastItem, this.$columns, this.$scrollState, composer, reusableHits);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        GalleryComposables.renderPhotoItem(this.$photo, this.$position, this.$isSelected, this.$isSelectionMode, this.$isLastItem, this.$columns, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SelectionToggleHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Set add;
+        Set updated;
         switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -69,14 +69,14 @@ public final class SelectionToggleHandler implements Function2 {
                         Set set = (Set) this.selection;
                         boolean z = this.multiSelect;
                         if (booleanValue) {
-                            add = SetsKt.plus(set, photoId);
+                            updated = SetsKt.plus(set, photoId);
                         } else {
-                            add = SetsKt.minus(set, photoId);
+                            updated = SetsKt.minus(set, photoId);
                         }
                         // onChange fires only when the set actually differs, so repeating the same
                         // request causes no update.
-                        if (!add.equals(set)) {
-                            ((Function1) this.onChange).invoke(add);
+                        if (!updated.equals(set)) {
+                            ((Function1) this.onChange).invoke(updated);
                         }
                         // Runs even when the set did not change.
                         if (!z && booleanValue) {
@@ -102,11 +102,11 @@ public final class SelectionToggleHandler implements Function2 {
                     // Toggles only when the requested state differs from current membership, so a
                     // repeated request is a no-op.
                     if (booleanValue2 != contains) {
-                        Set remove = set2.contains(str) ? SetsKt.minus(set2, str) : SetsKt.plus(set2, str);
-                        ((Function1) this.extra).invoke(remove);
+                        Set updated2 = set2.contains(str) ? SetsKt.minus(set2, str) : SetsKt.plus(set2, str);
+                        ((Function1) this.extra).invoke(updated2);
                         // Emptying the selection reports false. A later true from the
                         // single-select branch can still follow in the same call.
-                        if (remove.isEmpty()) {
+                        if (updated2.isEmpty()) {
                             function1.invoke(Boolean.FALSE);
                         }
                     }
@@ -127,9 +127,9 @@ public final class SelectionToggleHandler implements Function2 {
                 Function1 function12 = (Function1) this.onChange;
                 if (booleanValue3 != contains2) {
                     String str2 = (String) obj;
-                    Set remove2 = set3.contains(str2) ? SetsKt.minus(set3, str2) : SetsKt.plus(set3, str2);
-                    ((Function1) this.extra).invoke(remove2);
-                    if (remove2.isEmpty()) {
+                    Set updated3 = set3.contains(str2) ? SetsKt.minus(set3, str2) : SetsKt.plus(set3, str2);
+                    ((Function1) this.extra).invoke(updated3);
+                    if (updated3.isEmpty()) {
                         function12.invoke(Boolean.FALSE);
                     }
                 }

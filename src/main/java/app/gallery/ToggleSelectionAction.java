@@ -45,7 +45,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        Set remove;
+        Set updated;
         switch (this.variant) {
             case 0:
                 if (this.$isSelecting) {
@@ -54,13 +54,13 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                     // Which SetsKt call runs depends on current membership. The resulting set, not
                     // selectedIds, is passed on and checked.
                     if (set.contains(str)) {
-                        remove = SetsKt.minus(set, str);
+                        updated = SetsKt.minus(set, str);
                     } else {
-                        remove = SetsKt.plus(set, str);
+                        updated = SetsKt.plus(set, str);
                     }
-                    this.onSelectionChanged.invoke(remove);
+                    this.onSelectionChanged.invoke(updated);
                     // An empty result also reports false to onHasSelection.
-                    if (remove.isEmpty()) {
+                    if (updated.isEmpty()) {
                         this.onHasSelection.invoke(false);
                     }
                 } else {
@@ -77,12 +77,12 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                     String remoteId = remotePhoto.getRemoteId();
                     Set set2 = this.selectedIds;
                     if (set2.contains(remoteId)) {
-                        remove = SetsKt.minus(set2, remoteId);
+                        updated = SetsKt.minus(set2, remoteId);
                     } else {
-                        remove = SetsKt.plus(set2, remoteId);
+                        updated = SetsKt.plus(set2, remoteId);
                     }
-                    this.onSelectionChanged.invoke(remove);
-                    if (remove.isEmpty()) {
+                    this.onSelectionChanged.invoke(updated);
+                    if (updated.isEmpty()) {
                         this.onHasSelection.invoke(false);
                     }
                 } else {

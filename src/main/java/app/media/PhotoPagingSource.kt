@@ -64,7 +64,7 @@ class PhotoPagingSource(
         val offset = (pageKey - 1) * limit
         val localPhotos = mutableListOf<DeviceItem>()
         val query = MediaQuery()
-        val cursor = MediaQuery().queryArgs?.apply {
+        val queryArgs = MediaQuery().queryArgs?.apply {
             // Offset and limit apply after sorting by DATE_MODIFIED, newest first.
             putString(
                 ContentResolver.QUERY_ARG_SQL_SORT_ORDER,
@@ -77,7 +77,7 @@ class PhotoPagingSource(
             putInt(ContentResolver.QUERY_ARG_OFFSET, offset)
             putInt(ContentResolver.QUERY_ARG_LIMIT, limit)
         }
-        query.queryArgs = cursor
+        query.queryArgs = queryArgs
         return try {
             // ContentResolver and database calls block, so they run on the IO dispatcher.
             withContext(Dispatchers.IO) {
