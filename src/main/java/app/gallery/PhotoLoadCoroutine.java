@@ -5,8 +5,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -27,10 +25,7 @@ public final class PhotoLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.variant;
-        O1.c_2 composeState = this.$items;
-        MutableState mutableState = this.$state;
-        return new PhotoLoadCoroutine(i, composeState, mutableState, continuation);
+        return new PhotoLoadCoroutine(this.variant, this.$items, this.$state, continuation);
     }
 
     @Override
@@ -41,7 +36,6 @@ public final class PhotoLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -31,11 +29,8 @@ public final class RegisterVisibilityObserver extends SuspendLambda implements F
 
     @Override
     public final Continuation create( Object value,  Continuation continuation) {
-        MutableState onHide = this.onHideState;
-        MutableState onSelect = this.onSelectState;
-        MutableState visible = visibleState;
         // A fresh observer per call carries the same three states and the new continuation.
-        return new RegisterVisibilityObserver(model, visible, onHide, onSelect, continuation);
+        return new RegisterVisibilityObserver(model, visibleState, onHideState, onSelectState, continuation);
     }
 
 
@@ -50,11 +45,9 @@ public final class RegisterVisibilityObserver extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend( Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         VisibilityState visibility = new VisibilityState(this.visibleState, this.onHideState, this.onSelectState);
-        H1.t_2 controller = this.model;
-        K1.g_2 stack = controller.b;
+        K1.g_2 stack = this.model.b;
         stack.getClass();
         // Registration happens before the check below, so the state stays registered even when it
         // is dismissed at once.
@@ -64,7 +57,6 @@ public final class RegisterVisibilityObserver extends SuspendLambda implements F
         // dismissed immediately.
         if (!entries.isEmpty()) {
             H1.d_2 current = (H1.d_2) entries.last();
-            H1.o_2 destination = current.g;
             current.m.a();
             visibility.dismiss();
         }
