@@ -33,7 +33,7 @@ class GridContent(
         grid.items(
             count = itemCount,
             key = PhotoKeyMapper(kind, items),
-            span = GridContentTypeProvider(kind, items, columns),
+            span = GridSpanProvider(kind, items, columns),
             contentType = { index -> if (items[index] is HeaderItem || items[index] is remote.gallery.HeaderItem) "header" else "photo" },
             itemContent = { index -> cellContent(this, index) }
         )

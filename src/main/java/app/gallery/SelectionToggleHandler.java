@@ -57,7 +57,7 @@ public final class SelectionToggleHandler implements Function2 {
         Set updated;
         switch (this.variant) {
             case 0:
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                boolean selected = ((Boolean) obj2).booleanValue();
                 // Keys other than photo_ keys, or keys without three parts, are ignored without
                 // any callback.
                 if (obj instanceof String && StringsKt.startsWith((String) obj, "photo_", false)) {
@@ -67,8 +67,7 @@ public final class SelectionToggleHandler implements Function2 {
                         // PhotoKeyMapper.
                         String photoId = (String) split.get(2);
                         Set set = (Set) this.selection;
-                        boolean z = this.multiSelect;
-                        if (booleanValue) {
+                        if (selected) {
                             updated = SetsKt.plus(set, photoId);
                         } else {
                             updated = SetsKt.minus(set, photoId);
@@ -79,7 +78,7 @@ public final class SelectionToggleHandler implements Function2 {
                             ((Function1) this.onChange).invoke(updated);
                         }
                         // Runs even when the set did not change.
-                        if (!z && booleanValue) {
+                        if (!this.multiSelect && selected) {
                             ((Function1) this.extra).invoke(true);
                         }
                     }
@@ -88,7 +87,7 @@ public final class SelectionToggleHandler implements Function2 {
             // In variants 1 and 2 the roles swap: extra receives the new set and onChange the
             // boolean.
             case 1:
-                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean selected2 = ((Boolean) obj2).booleanValue();
                 if (obj instanceof String) {
                     String str = (String) obj;
                     // Header keys are never selectable.
@@ -96,12 +95,11 @@ public final class SelectionToggleHandler implements Function2 {
                         return Unit.INSTANCE;
                     }
                     Set set2 = (Set) this.selection;
-                    boolean z2 = this.multiSelect;
                     boolean contains = set2.contains(obj);
                     Function1 function1 = (Function1) this.onChange;
                     // Toggles only when the requested state differs from current membership, so a
                     // repeated request is a no-op.
-                    if (booleanValue2 != contains) {
+                    if (selected2 != contains) {
                         Set updated2 = set2.contains(str) ? SetsKt.minus(set2, str) : SetsKt.plus(set2, str);
                         ((Function1) this.extra).invoke(updated2);
                         // Emptying the selection reports false. A later true from the
@@ -110,22 +108,21 @@ public final class SelectionToggleHandler implements Function2 {
                             function1.invoke(Boolean.FALSE);
                         }
                     }
-                    if (!z2 && booleanValue2) {
+                    if (!this.multiSelect && selected2) {
                         function1.invoke(Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj2).booleanValue();
+                boolean selected3 = ((Boolean) obj2).booleanValue();
                 // Variant 2 accepts any String key, headers included.
                 if (!(obj instanceof String)) {
                     return Unit.INSTANCE;
                 }
                 Set set3 = (Set) this.selection;
-                boolean z3 = this.multiSelect;
                 boolean contains2 = set3.contains(obj);
                 Function1 function12 = (Function1) this.onChange;
-                if (booleanValue3 != contains2) {
+                if (selected3 != contains2) {
                     String str2 = (String) obj;
                     Set updated3 = set3.contains(str2) ? SetsKt.minus(set3, str2) : SetsKt.plus(set3, str2);
                     ((Function1) this.extra).invoke(updated3);
@@ -133,7 +130,7 @@ public final class SelectionToggleHandler implements Function2 {
                         function12.invoke(Boolean.FALSE);
                     }
                 }
-                if (!z3 && booleanValue3) {
+                if (!this.multiSelect && selected3) {
                     function12.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

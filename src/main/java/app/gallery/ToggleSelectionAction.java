@@ -28,7 +28,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
     public final Set selectedIds;
     public final Function1 onSelectionChanged;
     public final Function1 onHasSelection;
-    public final MutableState selectedIdState;
+    public final MutableState openedIndexState;
     public final MutableState lastClickedState;
 
     public ToggleSelectionAction(boolean z, Object obj, Object obj2, Set set, Function1 function1, Function1 function12, MutableState mutableState, MutableState mutableState2, int i) {
@@ -39,7 +39,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
         this.selectedIds = set;
         this.onSelectionChanged = function1;
         this.onHasSelection = function12;
-        this.selectedIdState = mutableState;
+        this.openedIndexState = mutableState;
         this.lastClickedState = mutableState2;
     }
 
@@ -67,7 +67,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                     // Outside selection mode the click only records the index and item; the
                     // selection set is untouched.
                     Integer num = ((PhotoItem) this.target).getOriginalIndex();
-                    this.selectedIdState.setValue(num);
+                    this.openedIndexState.setValue(num);
                     this.lastClickedState.setValue((MediaItem) this.item);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                     // index and photo.
                     function2.invoke(num2, remotePhoto2);
                     Integer num3 = ((remote.gallery.PhotoItem) this.item).getOriginalIndex();
-                    this.selectedIdState.setValue(num3);
+                    this.openedIndexState.setValue(num3);
                     this.lastClickedState.setValue(remotePhoto2);
                 }
                 return Unit.INSTANCE;

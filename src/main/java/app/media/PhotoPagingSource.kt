@@ -26,7 +26,7 @@ class PhotoPagingSource(
     override fun getRefreshKey(state: PagingState<Int, DeviceItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         // Page closest to the anchor position
-        val anchorPageIndex = if (state.pages.isEmpty() || state.pages.all { it.data.isEmpty() }) {
+        val anchorPage = if (state.pages.isEmpty() || state.pages.all { it.data.isEmpty() }) {
             null
         } else {
             // The pager shows no placeholders, so the anchor counts from the first loaded item.
@@ -46,7 +46,7 @@ class PhotoPagingSource(
             }
         }
 
-        return anchorPageIndex?.let {
+        return anchorPage?.let {
             // prevKey+1 or nextKey-1 recovers the key of the anchor page itself.
             val refreshKey = if (it.prevKey != null) {
                 it.prevKey!! + 1

@@ -5,7 +5,7 @@ import remote.gallery.PhotoItem as RemotePhotoItem
 import remote.gallery.RemoteItem
 
 // Provider для span: заголовок на всю строку, фото в одну ячейку
-class GridContentTypeProvider(
+class GridSpanProvider(
     private val kind: Int,
     private val items: List<Any>,
     private val columns: Int
