@@ -29,7 +29,7 @@ fun RemotePhotoGridCell(photo: RemotePhoto, originalIndex: Int, isSelected: Bool
     AsyncImage(
         model = remember(photo, resolution) { ImageRequest.Builder(context).data(photo).size(resolution).build() },
         contentDescription = null,
-        imageLoader = ImageLoaders.remoteImageLoader ?: Coil.imageLoader(LocalContext.current),
+        imageLoader = ImageLoaders.remoteImageLoader ?: Coil.imageLoader(context),
         contentScale = ContentScale.Crop,
         modifier = modifier.aspectRatio(1f).background(MaterialTheme.colorScheme.surfaceVariant)
             .then(if (isSelected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary) else Modifier)
