@@ -1,4 +1,4 @@
-// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass, a.a_2.n ~ byte-array concat; a.J unknown, only imported;
+// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass; a.J unknown, only imported;
 // a.LayoutScopeHelpers.composeWhen, an invented name of a conditional composable).
 package a
 
@@ -14,8 +14,6 @@ object a_2 {
     @JvmField var a_3: x0.f_2? = null
 
     fun u(type: Class<*>): Any? = TODO("stand-in")
-
-    @JvmStatic fun n(vararg parts: ByteArray?): ByteArray = TODO("stand-in")
 
     /** A button-like composable (onClick, modifier, content). */
     @JvmStatic fun a(onClick: x4.a_2, modifier: Any?, content: Any?, composer: Z.r_2, changed: Int, defaults: Int): Unit = TODO("stand-in")

@@ -1,12 +1,10 @@
 // Stands in for androidx.graphics.shapes pieces (not served here: Cubic, PointTransformer as Transform, Feature) under the names the shape files use,
-// and for invented names other folders import from this package (Monitor ~ Tink MonitoringClient.Logger, NodeFilter ~ (node) -> Boolean).
+// and for invented names other folders import from this package (NodeFilter ~ (node) -> Boolean).
 package shape
 
 class Transform
 
 open class Feature
-
-interface Monitor
 
 interface NodeFilter : (Any?) -> Any?
 

@@ -2,6 +2,11 @@ package crypto;
 
 import app.coroutines.TextMerger;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.proto.RegistryConfig;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +18,7 @@ public abstract class AeadRegistry {
 
     static {
         version = 0;
-        M3.f_2[] factories = {new M3.f_2(9, L3.c_2.class)};
+        M3.f_2[] factories = {new M3.f_2(9, Aead.class)};
         HashMap map = new HashMap<>();
         M3.f_2 factory = factories[0];
         boolean containsKey = map.containsKey(factory.a);
@@ -28,14 +33,14 @@ public abstract class AeadRegistry {
         map.put(primitiveClass, factory);
         Class firstClass = factories[0].a;
         Collections.unmodifiableMap(map);
-        int configField = X3.s0_2.CONFIG_NAME_FIELD_NUMBER;
+        int configField = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
 
         try {
-            L3.n_2.g(AeadKeyManager.FACTORY);
+            Registry.registerPrimitiveWrapper(AeadWrapper.FACTORY);
 
-            // The second registration happens only when P3.a_2.a() returns false.
-            if (!P3.a_2.a()) {
-                M3.f_2[] keyFactories = {new M3.f_2(9, L3.c_2.class)};
+            // The second registration happens only when TinkFipsUtil.useOnlyFips() returns false.
+            if (!TinkFipsUtil.useOnlyFips()) {
+                M3.f_2[] keyFactories = {new M3.f_2(9, Aead.class)};
                 L3.n_2.e(new M3.h_2(X3.F_2.class, keyFactories, 8), true);
             }
         } catch (GeneralSecurityException e) {

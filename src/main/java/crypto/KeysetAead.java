@@ -1,35 +1,33 @@
 package crypto;
 
-import L3.PrimitiveSet;
-
-import shape.Monitor;
-
-import S3.g_2;
-import S3.h_2;
-import S3.q_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.monitoring.MonitoringClient;
+import com.google.crypto.tink.subtle.Bytes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Encrypts with the primary key, and decrypts by trying keys chosen by the ciphertext's leading
  * bytes.
  */
-public final class KeysetAead implements L3.c_2 {
-    public final PrimitiveSet keysetHandle;
-    public final Monitor encryptMonitor;
-    public final Monitor decryptMonitor;
+public final class KeysetAead implements Aead {
+    public final PrimitiveSet<Aead> primitives;
+    public final MonitoringClient.Logger encryptMonitor;
+    public final MonitoringClient.Logger decryptMonitor;
 
-    public KeysetAead(PrimitiveSet keysetHandle) {
-        this.keysetHandle = keysetHandle;
-        Monitor noOp = q_2.a;
-        // Both monitors end up as the no-op monitor either way; q_2.a runs only when the keyset
+    public KeysetAead(PrimitiveSet<Aead> primitives) {
+        this.primitives = primitives;
+        MonitoringClient.Logger noOp = MonitoringUtil.DO_NOTHING_LOGGER;
+        // Both monitors end up as the no-op monitor either way; getMonitoringKeysetInfo runs only when the keyset
         // has entries.
-        if (!((V3.a_2) keysetHandle.keysetContents).a.isEmpty()) {
-            g_2 registered = (g_2) h_2.b.a.get();
-            g_2 context = registered == null ? h_2.c : registered;
-            q_2.a(keysetHandle);
+        if (!primitives.getAnnotations().toMap().isEmpty()) {
+            MonitoringClient context = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            MonitoringUtil.getMonitoringKeysetInfo(primitives);
             this.encryptMonitor = noOp;
             this.decryptMonitor = noOp;
         } else {
@@ -39,15 +37,15 @@ public final class KeysetAead implements L3.c_2 {
     }
 
     @Override
-    public final byte[] a(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         try {
-            byte[] identifier = ((L3.k_2) keysetHandle.primary).c;
+            byte[] identifier = primitives.getPrimary().getIdentifier();
             // The primary's identifier is copied first, and a null identifier is passed on as
             // null.
             byte[] result =
-                a.a_2.n(
+                Bytes.concat(
                     identifier == null ? null : Arrays.copyOf(identifier, identifier.length),
-                    ((L3.c_2) ((L3.k_2) keysetHandle.primary).b).a(plaintext, associatedData)
+                    primitives.getPrimary().getPrimitive().encrypt(plaintext, associatedData)
                 );
             return result;
         } catch (GeneralSecurityException e) {
@@ -56,7 +54,7 @@ public final class KeysetAead implements L3.c_2 {
     }
 
     @Override
-    public final byte[] b(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         // The prefix path needs at least one byte after the prefix: a 30-byte input splits into 5
         // bytes of prefix and 25 bytes to decrypt, while exactly 5 bytes skips this path.
         if (ciphertext.length > 5) {
@@ -67,24 +65,24 @@ public final class KeysetAead implements L3.c_2 {
                     5,
                     ciphertext.length);
             // try the keys whose prefix matches the first five bytes
-            for (L3.k_2 entry : (List<L3.k_2>) keysetHandle.getEntriesForPrefix(prefix)) {
-                L3.c_2 aead = (L3.c_2) entry.b;
+            for (PrimitiveSet.Entry<Aead> entry : primitives.getPrimitive(prefix)) {
+                Aead aead = entry.getPrimitive();
                 try {
-                    byte[] result = aead.b(ciphertextNoPrefix, associatedData);
+                    byte[] result = aead.decrypt(ciphertextNoPrefix, associatedData);
                     return result;
                 } catch (GeneralSecurityException e) {
                     // A failing key is only logged, and the next matching key is tried.
-                    AeadKeyManager.logger.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
+                    AeadWrapper.logger.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
                     continue;
                 }
             }
         }
-        // Fallback keys under L3.b_2.a receive the whole ciphertext with nothing stripped, and
+        // Fallback keys under CryptoFormat.RAW_PREFIX receive the whole ciphertext with nothing stripped, and
         // their failures are silent.
-        for (L3.k_2 entry : (List<L3.k_2>) keysetHandle.getEntriesForPrefix(L3.b_2.a)) {
-            L3.c_2 aead = (L3.c_2) entry.b;
+        for (PrimitiveSet.Entry<Aead> entry : primitives.getPrimitive(CryptoFormat.RAW_PREFIX)) {
+            Aead aead = entry.getPrimitive();
             try {
-                byte[] result = aead.b(ciphertext, associatedData);
+                byte[] result = aead.decrypt(ciphertext, associatedData);
                 return result;
             } catch (GeneralSecurityException e) {
                 continue;
