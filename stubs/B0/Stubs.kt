@@ -9,12 +9,6 @@ open class c_2(owner: a.a_2?) {
         @JvmStatic val manager: Manager get() = TODO("stand-in")
         @JvmStatic fun U(): Unit = TODO("stand-in")
 
-        @JvmStatic fun O(bundle: android.os.Bundle, key: String, value: android.os.Bundle?): Unit = TODO("stand-in")
-
-        @JvmStatic fun P(bundle: android.os.Bundle, key: String, value: Any?): Unit = TODO("stand-in")
-
-        @JvmStatic fun Q(bundle: android.os.Bundle, key: String, value: ArrayList<String>): Unit = TODO("stand-in")
-
         @JvmStatic fun w(): x0.f_2 = TODO("stand-in")
 
         @JvmStatic fun z(list: List<*>): Int = TODO("stand-in")

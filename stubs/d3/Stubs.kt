@@ -14,8 +14,6 @@ object i0_2 {
 
     @JvmStatic fun E(value: Float, type: Long): Long = TODO("stand-in")
 
-    @JvmStatic fun n(vararg pairs: j4.i_2): android.os.Bundle = TODO("stand-in")
-
     fun y(value: Int): Long = TODO("stand-in")
 }
 

@@ -7,6 +7,7 @@ import V.S2_2
 import V.c2_2
 import V.z0_2
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.valrabex.welrifen.R
 import java.util.AbstractList
 
@@ -94,40 +95,40 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 // later section reuses it. Null comes back only when no section writes anything.
                 var result: Bundle? = null
                 val navigatorNames = ArrayList<String>()
-                val navigatorState: Bundle = d3.i0_2.n(*arrayOf<j4.i_2>())
+                val navigatorState: Bundle = bundleOf()
                 for (entry in k4.v_2.S(state.s.a_3).entries) {
                     val name = entry.key as String
                     val navigator = entry.value as H1.z_2
                 }
                 if (!navigatorNames.isEmpty()) {
-                    val bundle: Bundle = d3.i0_2.n(*arrayOf<j4.i_2>())
+                    val bundle: Bundle = bundleOf()
                     result = bundle
-                    B0.c_2.Q(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
-                    B0.c_2.O(bundle, "android-support-nav:controller:navigatorState", navigatorState)
+                    navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames)
+                    bundle.putBundle("android-support-nav:controller:navigatorState", navigatorState)
                 }
                 val backStack = state.f
                 if (!backStack.isEmpty()) {
                     // Reuses the bundle if an earlier section created it, so all sections end up
                     // in one result.
-                    val bundle: Bundle = result ?: d3.i0_2.n(*arrayOf<j4.i_2>())
+                    val bundle: Bundle = result ?: bundleOf()
                     result = bundle
                     val entries = ArrayList<Bundle>()
                     for (entry in backStack as Iterable<H1.d_2>) {
                         val destinationId = entry.g.g.a
                         val savedStateController = entry.m
                         var args = savedStateController.a()
-                        val savedState: Bundle = d3.i0_2.n(*arrayOf<j4.i_2>())
+                        val savedState: Bundle = bundleOf()
                         savedStateController.h.r(savedState)
-                        val entryState: Bundle = d3.i0_2.n(*arrayOf<j4.i_2>())
-                        B0.c_2.P(entryState, "nav-entry-state:id", entry.k)
+                        val entryState: Bundle = bundleOf()
+                        entryState.putString("nav-entry-state:id", entry.k as String?)
                         entryState.putInt("nav-entry-state:destination-id", destinationId)
                         // A missing argument bundle is replaced by a fresh one, so every entry
                         // carries the args key.
                         if (args == null) {
-                            args = d3.i0_2.n(*arrayOf<j4.i_2>())
+                            args = bundleOf()
                         }
-                        B0.c_2.O(entryState, "nav-entry-state:args", args)
-                        B0.c_2.O(entryState, "nav-entry-state:saved-state", savedState)
+                        entryState.putBundle("nav-entry-state:args", args)
+                        entryState.putBundle("nav-entry-state:saved-state", savedState)
                         entries.add(entryState)
                     }
                     // The list keeps the back stack's iteration order, one bundle per entry.
@@ -135,7 +136,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 }
                 val backStackMap = state.l
                 if (!backStackMap.isEmpty()) {
-                    val bundle: Bundle = result ?: d3.i0_2.n(*arrayOf<j4.i_2>())
+                    val bundle: Bundle = result ?: bundleOf()
                     result = bundle
                     // destIds is sized from the map before the loop and filled by index, so it has
                     // exactly one slot per entry.
@@ -156,11 +157,11 @@ class ComposeLambdaDispatcher : x4.e_2 {
                         index++
                     }
                     bundle.putIntArray("android-support-nav:controller:backStackDestIds", destIds)
-                    B0.c_2.Q(bundle, "android-support-nav:controller:backStackIds", ids)
+                    bundle.putStringArrayList("android-support-nav:controller:backStackIds", ids)
                 }
                 val backStackStates = state.m_3
                 if (!backStackStates.isEmpty()) {
-                    val bundle: Bundle = result ?: d3.i0_2.n(*arrayOf<j4.i_2>())
+                    val bundle: Bundle = result ?: bundleOf()
                     result = bundle
                     val stateIds = ArrayList<String>()
                     for (entry in backStackStates.entries) {
@@ -170,19 +171,19 @@ class ComposeLambdaDispatcher : x4.e_2 {
                         val stateBundles = ArrayList<Bundle>()
                         for (saved in states as AbstractList<H1.e_2>) {
                             val record = saved.a
-                            val stateBundle: Bundle = d3.i0_2.n(*arrayOf<j4.i_2>())
-                            B0.c_2.P(stateBundle, "nav-entry-state:id", record.b as String?)
+                            val stateBundle: Bundle = bundleOf()
+                            stateBundle.putString("nav-entry-state:id", record.b as String?)
                             stateBundle.putInt("nav-entry-state:destination-id", record.a)
                             // As with live entries, null args are replaced so the args key is
                             // always present.
                             var args = record.c as Bundle?
                             if (args == null) {
-                                args = d3.i0_2.n(*arrayOf<j4.i_2>())
+                                args = bundleOf()
                             }
-                            B0.c_2.O(stateBundle, "nav-entry-state:args", args)
+                            stateBundle.putBundle("nav-entry-state:args", args)
                             // record.d is stored as it is, even when null; unlike args, it is not
                             // replaced.
-                            B0.c_2.O(stateBundle, "nav-entry-state:saved-state", record.d as Bundle?)
+                            stateBundle.putBundle("nav-entry-state:saved-state", record.d as Bundle?)
                             stateBundles.add(stateBundle)
                         }
                         // Each saved stack goes under its own key ending in its id. The id list
@@ -190,10 +191,10 @@ class ComposeLambdaDispatcher : x4.e_2 {
                         val key = "android-support-nav:controller:backStackStates:" + id
                         bundle.putParcelableArrayList(key, stateBundles)
                     }
-                    B0.c_2.Q(bundle, "android-support-nav:controller:backStackStates", stateIds)
+                    bundle.putStringArrayList("android-support-nav:controller:backStackStates", stateIds)
                 }
                 if (navController.e) {
-                    val bundle: Bundle = result ?: d3.i0_2.n(*arrayOf<j4.i_2>())
+                    val bundle: Bundle = result ?: bundleOf()
                     result = bundle
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", navController.e)
                 }
