@@ -27,7 +27,7 @@ class PhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : PhotoDao {
     }
 
     @JvmField
-    val __entityWriterOfPhoto = object : EntityDeleteOrUpdateAdapter<Photo>() {
+    val __updateAdapterOfPhoto = object : EntityDeleteOrUpdateAdapter<Photo>() {
         override fun createQuery(): String =
             "UPDATE OR ABORT `photos` SET `localId` = ?,`remoteId` = ?,`photoType` = ?,`pathUri` = ? WHERE `localId` = ?"
 
@@ -45,14 +45,14 @@ class PhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : PhotoDao {
 
             override fun bind(statement: SQLiteStatement, entity: Photo) = bindPhoto(statement, entity)
         },
-        __entityWriterOfPhoto
+        __updateAdapterOfPhoto
     )
 
     override suspend fun getAll(): List<Photo> =
         performSuspending(__db, true, false, PhotoQueryFunction(3)) as List<Photo>
 
     override suspend fun insertPhotos(vararg photos: Photo): List<Long> =
-        performSuspending(__db, false, true, PhotoUpsertAction(this, photos as Array<Photo>, 2)) as List<Long>
+        performSuspending(__db, false, true, PhotoUpsertAction(this, photos, 2)) as List<Long>
 
     override suspend fun getPhotoByLocalId(localId: String): Photo? =
         performSuspending(__db, true, false, SqlQueryFunction(localId, 3)) as Photo?

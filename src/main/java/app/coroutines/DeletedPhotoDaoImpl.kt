@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class DeletedPhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : DeletedPhotoDao {
     @JvmField val __insertAdapterOfDeletedPhoto: EntityInsertAdapter<DeletedPhoto>
 
-    @JvmField val __updateAdapterOfDeletedPhoto: EntityDeleteOrUpdateAdapter<DeletedPhoto>
+    @JvmField val __deleteAdapterOfDeletedPhoto: EntityDeleteOrUpdateAdapter<DeletedPhoto>
 
     init {
         // INSERT OR REPLACE means inserting an existing remoteId overwrites that row instead of failing.
@@ -43,7 +43,7 @@ class DeletedPhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : DeletedPhotoDao
         }
         // This adapter runs a DELETE keyed only on remoteId, so the entity's other fields do not
         // affect which row is removed.
-        this.__updateAdapterOfDeletedPhoto =
+        this.__deleteAdapterOfDeletedPhoto =
             object : EntityDeleteOrUpdateAdapter<DeletedPhoto>() {
                 protected override fun createQuery(): String {
                     return "DELETE FROM `deleted_photos` WHERE `remoteId` = ?"
@@ -76,7 +76,7 @@ class DeletedPhotoDaoImpl(@JvmField val __db: WhDatabase_Impl) : DeletedPhotoDao
     override suspend fun delete(photo: DeletedPhoto): Unit =
         performSuspending(__db, false, true, object : Function1<SQLiteConnection, Unit> {
             override fun invoke(_connection: SQLiteConnection) {
-                __updateAdapterOfDeletedPhoto.handle(_connection, photo)
+                __deleteAdapterOfDeletedPhoto.handle(_connection, photo)
             }
         })
 

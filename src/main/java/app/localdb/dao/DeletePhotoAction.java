@@ -2,8 +2,6 @@ package app.localdb.dao;
 
 import app.coroutines.DeletedPhotoDaoImpl;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import com.valrabex.welrifen.data.localdb.entities.DeletedPhoto;
@@ -26,7 +24,7 @@ public final class DeletePhotoAction implements Function1 {
     }
 
     private static Unit insertPhoto(final DeletedPhotoDaoImpl dao, final DeletedPhoto photo, final SQLiteConnection _connection) {
-        ((EntityInsertAdapter) dao.__insertAdapterOfDeletedPhoto).insert(_connection, photo);
+        dao.__insertAdapterOfDeletedPhoto.insert(_connection, photo);
         return Unit.INSTANCE;
     }
 
@@ -43,7 +41,7 @@ public final class DeletePhotoAction implements Function1 {
     }
 
     private static Unit deletePhoto(final DeletedPhotoDaoImpl dao, final DeletedPhoto photo, final SQLiteConnection _connection) {
-        ((EntityDeleteOrUpdateAdapter) dao.__updateAdapterOfDeletedPhoto).handle(_connection, photo);
+        dao.__deleteAdapterOfDeletedPhoto.handle(_connection, photo);
         return Unit.INSTANCE;
     }
 }

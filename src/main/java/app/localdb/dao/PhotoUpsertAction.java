@@ -2,9 +2,6 @@ package app.localdb.dao;
 
 import storage.PhotoDaoImpl;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.EntityUpsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import com.valrabex.welrifen.data.localdb.entities.Photo;
@@ -13,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 inserts every photo, kind 1 upserts them, and any other kind inserts them and returns
+ * Kind 0 updates every photo, kind 1 upserts them, and any other kind inserts them and returns
  * their row ids.
  */
 public final class PhotoUpsertAction implements Function1 {
@@ -28,19 +25,19 @@ public final class PhotoUpsertAction implements Function1 {
     }
 
     private static Unit upsert(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection _connection) {
-        ((EntityUpsertAdapter) dao.__upsertAdapterOfPhoto).upsert(_connection, (Object[]) photos);
+        dao.__upsertAdapterOfPhoto.upsert(_connection, photos);
         return Unit.INSTANCE;
     }
 
-    private static Unit insertAll(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection _connection) {
-        ((EntityDeleteOrUpdateAdapter) dao.__entityWriterOfPhoto).handleMultiple(_connection, (Object[]) photos);
+    private static Unit updateAll(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection _connection) {
+        dao.__updateAdapterOfPhoto.handleMultiple(_connection, photos);
         return Unit.INSTANCE;
     }
 
-    private static java.util.List insertAndReturnIds(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection it) {
+    private static java.util.List insertAndReturnIds(final PhotoDaoImpl dao, final Photo[] photos, final SQLiteConnection connection) {
         // This is the only branch that returns something other than Unit: a list holding one row
         // id per photo.
-        return ((EntityInsertAdapter) dao.__insertionAdapterOfPhoto).insertAndReturnIdsList(it, photos);
+        return dao.__insertionAdapterOfPhoto.insertAndReturnIdsList(connection, photos);
     }
 
     @Override
@@ -48,7 +45,7 @@ public final class PhotoUpsertAction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) input;
         switch (this.kind) {
             case 0:
-                return PhotoUpsertAction.insertAll(this.owner, this.photos, connection);
+                return PhotoUpsertAction.updateAll(this.owner, this.photos, connection);
             case 1:
                 return PhotoUpsertAction.upsert(this.owner, this.photos, connection);
             default:

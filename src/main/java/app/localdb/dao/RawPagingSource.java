@@ -33,11 +33,11 @@ public final class RawPagingSource<T> extends LimitOffsetPagingSource<T> {
             case 0:
                 // The read runs read-only and outside a transaction, and its rows are mapped with
                 // the same kind as the source.
-                return DBUtil.performSuspending((WhDatabase_Impl) ((DeletedPhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 0), continuation);
+                return DBUtil.performSuspending(((DeletedPhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 0), continuation);
             case 1:
-                return DBUtil.performSuspending((WhDatabase_Impl) ((PhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 1), continuation);
+                return DBUtil.performSuspending(((PhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 1), continuation);
             default:
-                return DBUtil.performSuspending((WhDatabase_Impl) ((RemotePhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 2), continuation);
+                return DBUtil.performSuspending(((RemotePhotoDaoImpl) this.owner).__db, true, false, new RawQueryMapper(sqlQuery, 2), continuation);
         }
     }
 }

@@ -41,15 +41,14 @@ public final class ThumbnailUpdateAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit updateThumbnailCached(String remoteId, boolean thumbnailCached, SQLiteConnection it) {
+    private static Unit updateThumbnailCached(String remoteId, boolean thumbnailCached, SQLiteConnection connection) {
         // If remoteId is null, this compares against NULL, which never matches, so no row is
         // updated.
-        SQLiteStatement _stmt = it.prepare("UPDATE remote_photos SET thumbnailCached = ? WHERE remoteId = ?");
+        SQLiteStatement _stmt = connection.prepare("UPDATE remote_photos SET thumbnailCached = ? WHERE remoteId = ?");
 
         try {
             // Stored as 1 or 0, which readRemotePhotos reads back as nonzero or zero.
-            long tmp = thumbnailCached ? 1L : 0L;
-            _stmt.bindLong(1, tmp);
+            _stmt.bindLong(1, thumbnailCached ? 1L : 0L);
             if (remoteId == null) {
                 _stmt.bindNull(2);
             } else {
