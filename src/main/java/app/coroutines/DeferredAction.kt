@@ -31,7 +31,6 @@ import kotlin.math.max
 import kotlin.math.min
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
-import app.coroutines.IndexedSegments as j0_2
 
 // One class for several small callbacks; [kind] picks the action,
 // [target] and [argument] hold the captured values.
@@ -47,8 +46,8 @@ class DeferredAction : Function0<Any?> {
             val router = target as Z.D_2<*>
             val invoker = router.value as B.w_2
             val owner = argument as B.c_2
-            val value1 = (owner.d.f as N_2).value as C4.d_2
-            B.z_2(owner, invoker, j0_2(value1, invoker))
+            val value1 = (owner.d.f as N_2).value as IntRange
+            B.z_2(owner, invoker, IndexedSegments(value1, invoker))
         }
         2 -> {
             val pd = target as Y0.w_2

@@ -51,10 +51,10 @@ class IndexedSegments {
      * Maps every index of [range] that exists in the segments of [source] to its key;
      * [cursor] holds the keys in index order starting at [count].
      */
-    constructor(range: C4.d_2, source: L_2) {
+    constructor(range: IntRange, source: L_2) {
         kind = 1
         val segments = source.i()
-        val start = range.f
+        val start = range.first
         // A negative first index is reported before anything is built.
         if (start < 0) {
             w.a_2.c("negative nearestRange.first")
@@ -62,7 +62,7 @@ class IndexedSegments {
         val lastIndex = segments.count - 1
         // The end is clipped to the last index, so a range 5..20 over 12 items gives last 11 and
         // an array of 7.
-        val last = Math.min(range.g, lastIndex)
+        val last = Math.min(range.last, lastIndex)
         // An empty or fully clipped range leaves count at 0 rather than at start.
         if (last < start) {
             storage = m.S.a

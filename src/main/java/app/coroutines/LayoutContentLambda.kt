@@ -4,7 +4,7 @@ package app.coroutines
 
 import A.L_2
 import V.b1_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -145,7 +145,7 @@ class LayoutContentLambda private constructor(
             4 -> {
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val size = V.t0_2.a()
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.a
                     // The alignment modifier is sized with two values taken from the single
                     // V.t0_2.a() size.
                     val layout = androidx.compose.foundation.layout.c_2.g(alignment, f1.h_2.b(size), f1.h_2.a(size))

@@ -4,8 +4,8 @@ import failures.Failures
 import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import lazylist.ItemContent
 import androidx.navigation.NavBackStackEntry as NavEntry
-import androidx.compose.runtime.MutableState as MutableStateValue
-import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import screen.ScreenStates
 
 /**
@@ -13,7 +13,7 @@ import screen.ScreenStates
  * read the value, and any unlisted kind wraps the value in ItemContent.
  */
 class StateReader(
-    val state: MutableStateValue<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? =
@@ -39,7 +39,7 @@ class StateReader(
 
             4 -> {
                 // A null value gives null here instead of failing the cast.
-                val current: StateValue<Any?>? = state
+                val current: State<Any?>? = state
                 current?.value as List<*>?
             }
 
