@@ -1,6 +1,5 @@
 package localdb.dao
 
-import F4.j_2
 import Q0.f_2
 import Q0.l_2
 import Q0.t_2
@@ -32,8 +31,8 @@ class SqlQueryFunction(
     override fun invoke(param: Any?): Any? = when (queryType) {
         0 -> {
             val incomingText = param as String
-            if (j_2.m0(incomingText)) {
-                // When j_2.m0 accepts the incoming text, the longer of the two strings wins and a
+            if (incomingText.isBlank()) {
+                // When the incoming text is blank, the longer of the two strings wins and a
                 // tie keeps the incoming one. For example, "abcd" against "abc" gives "abcd".
                 // argument must be non-null on this path or the !! throws.
                 if (incomingText.length >= argument!!.length) incomingText else argument

@@ -13,19 +13,17 @@ public final class GlideBehaviorListener implements SharedPreferences.OnSharedPr
         if (key != null && key.hashCode() == 1252292313 && key.equals("glideSelectionBehavior")) {
             String behavior = "Fixed";
             // A missing or null stored value becomes "Fixed".
-            String string = sharedPreferences.getString(key, "Fixed");
-            if (string != null) {
-                behavior = string;
+            String stored = sharedPreferences.getString(key, "Fixed");
+            if (stored != null) {
+                behavior = stored;
             }
             MutableStateFlow preferenceFlow = PreferenceKeys.flows.get("glideSelectionBehavior");
             // If no flow is registered for the key, the change is dropped.
             if (preferenceFlow != null) {
-                MutableStateFlow mutableStateFlow;
                 // retry until the new value is accepted
                 do {
-                    mutableStateFlow = preferenceFlow;
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, behavior));
+                    value = preferenceFlow.getValue();
+                } while (!preferenceFlow.compareAndSet(value, behavior));
             }
         }
     }

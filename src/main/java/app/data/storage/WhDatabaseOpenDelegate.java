@@ -18,56 +18,55 @@ import java.util.HashSet;
 public final class WhDatabaseOpenDelegate extends RoomOpenDelegate {
     public final WhDatabase_Impl database;
 
-    public WhDatabaseOpenDelegate(WhDatabase_Impl whDatabase_Impl) {
+    public WhDatabaseOpenDelegate(WhDatabase_Impl database) {
         // The first hash must equal the identity_hash that createAllTables writes into
         // room_master_table.
         super(6, "8d9fc4386918f35d9be31306a43c26af", "d09ec3841104fb3b99218755d48003ad");
-        this.database = whDatabase_Impl;
+        this.database = database;
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void createAllTables(SQLiteConnection sQLiteConnection) {
+    public final void createAllTables(SQLiteConnection connection) {
         // IF NOT EXISTS lets this run on a database that already has these tables without failing.
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `photos` (`localId` TEXT NOT NULL, `remoteId` TEXT, `photoType` TEXT NOT NULL, `pathUri` TEXT NOT NULL, PRIMARY KEY(`localId`))");
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `remote_photos` (`remoteId` TEXT NOT NULL, `photoType` TEXT NOT NULL, `fileName` TEXT, `fileSize` INTEGER, `uploadedAt` INTEGER NOT NULL, `thumbnailCached` INTEGER NOT NULL, `messageId` INTEGER, PRIMARY KEY(`remoteId`))");
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS `deleted_photos` (`remoteId` TEXT NOT NULL, `photoType` TEXT NOT NULL, `fileName` TEXT, `fileSize` INTEGER, `uploadedAt` INTEGER NOT NULL, `deletedAt` INTEGER NOT NULL, `messageId` INTEGER, PRIMARY KEY(`remoteId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `photos` (`localId` TEXT NOT NULL, `remoteId` TEXT, `photoType` TEXT NOT NULL, `pathUri` TEXT NOT NULL, PRIMARY KEY(`localId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_photos` (`remoteId` TEXT NOT NULL, `photoType` TEXT NOT NULL, `fileName` TEXT, `fileSize` INTEGER, `uploadedAt` INTEGER NOT NULL, `thumbnailCached` INTEGER NOT NULL, `messageId` INTEGER, PRIMARY KEY(`remoteId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `deleted_photos` (`remoteId` TEXT NOT NULL, `photoType` TEXT NOT NULL, `fileName` TEXT, `fileSize` INTEGER, `uploadedAt` INTEGER NOT NULL, `deletedAt` INTEGER NOT NULL, `messageId` INTEGER, PRIMARY KEY(`remoteId`))");
         // room_master_table keeps a single row with id 42. INSERT OR REPLACE overwrites that row
         // instead of adding another.
-        SQLite.execSQL(sQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SQLite.execSQL(sQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d9fc4386918f35d9be31306a43c26af')");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d9fc4386918f35d9be31306a43c26af')");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void dropAllTables(SQLiteConnection sQLiteConnection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         // Only the three entity tables are dropped; room_master_table is left in place.
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `photos`");
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `remote_photos`");
-        SQLite.execSQL(sQLiteConnection, "DROP TABLE IF EXISTS `deleted_photos`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `photos`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_photos`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `deleted_photos`");
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onCreate(SQLiteConnection sQLiteConnection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onOpen(SQLiteConnection sQLiteConnection) {
-        int i = WhDatabase_Impl.initFlag;
+    public final void onOpen(SQLiteConnection connection) {
         // The invalidation tracker is initialised on every open.
-        this.database.initInvalidationTracker(sQLiteConnection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPostMigrate(SQLiteConnection sQLiteConnection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPreMigrate(SQLiteConnection sQLiteConnection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         // FTS sync triggers are dropped before any migration runs.
-        DBUtil.dropFtsSyncTriggers(sQLiteConnection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sQLiteConnection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The expected columns must match the CREATE statements in createAllTables. Each entry
         // gives name, type, notNull and primary-key position: 1 for the key column, 0 otherwise.
         HashMap hashMap = new HashMap(4);
@@ -79,7 +78,7 @@ public final class WhDatabaseOpenDelegate extends RoomOpenDelegate {
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
         TableInfo tableInfo = new TableInfo("photos", hashMap, hashSet, hashSet2);
-        TableInfo read = TableInfo.read(sQLiteConnection, "photos");
+        TableInfo read = TableInfo.read(connection, "photos");
         // Validation stops at the first table that differs. The message names the table, its
         // entity class, and both the expected and found descriptions.
         if (!tableInfo.equals(read)) {
@@ -98,7 +97,7 @@ public final class WhDatabaseOpenDelegate extends RoomOpenDelegate {
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableInfo tableInfo2 = new TableInfo("remote_photos", hashMap2, hashSet3, hashSet4);
-        TableInfo read2 = TableInfo.read(sQLiteConnection, "remote_photos");
+        TableInfo read2 = TableInfo.read(connection, "remote_photos");
         if (!tableInfo2.equals(read2)) {
             return new RoomOpenDelegate.ValidationResult(false, "remote_photos(com.valrabex.welrifen.data.localdb.entities.RemotePhoto).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
         }
@@ -113,7 +112,7 @@ public final class WhDatabaseOpenDelegate extends RoomOpenDelegate {
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(0);
         TableInfo tableInfo3 = new TableInfo("deleted_photos", hashMap3, hashSet5, hashSet6);
-        TableInfo read3 = TableInfo.read(sQLiteConnection, "deleted_photos");
+        TableInfo read3 = TableInfo.read(connection, "deleted_photos");
         // The result is valid, with no message, only when all three tables match.
         if (tableInfo3.equals(read3)) {
             return new RoomOpenDelegate.ValidationResult(true, null);

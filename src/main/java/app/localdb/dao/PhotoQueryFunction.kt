@@ -1,7 +1,5 @@
 package app.localdb.dao
 
-import F4.j_2
-
 import H1.o_2
 import H1.q_2
 import H1.x_2
@@ -469,7 +467,7 @@ class PhotoQueryFunction(val op: Int) : (Any?) -> Any? {
             val builder = p1 as x_2
             // The check runs before any builder field is set, so when it throws, the builder is
             // left unchanged.
-            if (j_2.m0("onboard")) {
+            if ("onboard".isBlank()) {
                 throw IllegalArgumentException("Cannot pop up to an empty route")
             }
             builder.e = "onboard"
