@@ -1,5 +1,4 @@
-// Stands in for androidx.work.Data's companion under a decompiled name (a2.j_2.b.fromByteArray).
-// Also a2.A_2.d().e ~ Logger.info, a2.p_2 ~ ForegroundInfo (a ~ notification id, b ~ service type, c ~ notification).
+// Stands in for WorkManager pieces under decompiled names: a2.A_2.d().e ~ Logger.info, a2.p_2 ~ ForegroundInfo (a ~ notification id, b ~ service type, c ~ notification).
 package a2
 
 class p_2 {
@@ -39,13 +38,5 @@ object A_2 {
         fun a(tag: String, message: String): Unit = TODO("stand-in")
 
         fun e(tag: String?, message: String): Unit = TODO("stand-in")
-    }
-}
-
-class j_2 {
-    fun fromByteArray(bytes: ByteArray): Any? = TODO("stand-in")
-
-    companion object {
-        val b: j_2 get() = TODO("stand-in")
     }
 }

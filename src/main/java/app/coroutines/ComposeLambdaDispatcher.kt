@@ -55,11 +55,11 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             3 -> {
                 (p1 as D0.u_2).a()
-                return j4.p_2.a
+                return Unit
             }
             4 -> {
                 val composer = p1 as Z.r_2
@@ -248,7 +248,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             15 -> {
                 val composer = p1 as Z.r_2
@@ -259,12 +259,12 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             16 -> {
                 // p2 is never read in this branch.
                 O2.a_2.b(Z.b_2.B(1), p1 as Z.r_2)
-                return j4.p_2.a
+                return Unit
             }
             17 -> {
                 val composer = p1 as Z.r_2
@@ -299,7 +299,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             18 -> {
                 val composer = p1 as Z.r_2
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             19 -> {
                 val composer = p1 as Z.r_2
@@ -320,7 +320,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             20 -> {
                 val composer = p1 as Z.r_2
@@ -366,7 +366,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             21 -> {
                 val composer = p1 as Z.r_2
@@ -377,7 +377,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             22 -> {
                 val composer = p1 as Z.r_2
@@ -387,7 +387,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             23 -> {
                 val composer = p1 as Z.r_2
@@ -398,7 +398,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             24 -> {
                 val composer = p1 as Z.r_2
@@ -409,7 +409,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             25 -> {
                 val composer = p1 as Z.r_2
@@ -419,7 +419,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             26 -> {
                 val composer = p1 as Z.r_2
@@ -459,7 +459,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             27 -> {
                 val composer = p1 as Z.r_2
@@ -468,7 +468,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 if (!composer.N(changed and 1, (changed and 3) != 2)) {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             28 -> {
                 val composer = p1 as Z.r_2
@@ -507,7 +507,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
             else -> {
                 val composer = p1 as Z.r_2
@@ -518,7 +518,7 @@ class ComposeLambdaDispatcher : x4.e_2 {
                 } else {
                     composer.Q()
                 }
-                return j4.p_2.a
+                return Unit
             }
         }
     }

@@ -28,7 +28,7 @@ class LayoutContentLambda private constructor(
 
     /**
      * A composerArg of another type, or a changedArg that is null or not an Int, throws at the
-     * cast. Every branch returns the same j4.p_2.a value.
+     * cast. Every branch returns Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val alignment = l0.o_2.f
@@ -263,6 +263,6 @@ class LayoutContentLambda private constructor(
                 }
             }
         }
-        return j4.p_2.a
+        return Unit
     }
 }

@@ -430,7 +430,7 @@ class SqlQueryFunction(
                     // The result is null when no progress row exists or when the stored blob is
                     // NULL. Otherwise the bytes are decoded with fromByteArray.
                     val bytes = if (statement.isNull(0)) null else statement.getBlob(0)
-                    bytes?.let { a2.j_2.b.fromByteArray(it) }
+                    bytes?.let { androidx.work.Data.fromByteArray(it) }
                 } else null
             } finally {
                 statement.close()
