@@ -182,12 +182,12 @@ class DeferredAction : Function0<Any?> {
                 val t = g.l()
                 if (t != null && t.b.length != 0) {
                     val handle = g.r.value as F.U_2?
-                    val i2 = if (handle == null) -1 else Q.i0_2.`$EnumSwitchMapping$0`[handle.ordinal]
-                    if (i2 != -1) {
+                    val handleCase = if (handle == null) -1 else Q.i0_2.`$EnumSwitchMapping$0`[handle.ordinal]
+                    if (handleCase != -1) {
                         // Handle cases 1 and 2 read the high 32 bits of g.m().b, and case 3 reads
                         // the low 32 bits. Any other mapped value throws.
-                        val selectionEdge = if (i2 != 1 && i2 != 2) {
-                            if (i2 != 3) throw H4.p_2()
+                        val selectionEdge = if (handleCase != 1 && handleCase != 2) {
+                            if (handleCase != 3) throw H4.p_2()
                             g.m().b and 0xffffffffL
                         } else {
                             g.m().b shr 32
