@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-/** The icons of the top-bar chain's action buttons (TopBarContent, TopBarContent2). */
+/** The icons of the top-bar chain's action buttons (TopBarContent, TopBarNavigationAndMenu). */
 val NestedRouteIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "Back") }
 
 val MenuIcon: @Composable () -> Unit = { Icon(Icons.Rounded.MoreVert, contentDescription = "More") }
@@ -48,7 +48,7 @@ fun SelectionTopBar(
         selectedPhotos as Set<String>, route, onDeletionComplete, onAdd, onShare)
 }
 
-/** The overflow menu TopBarContent2 opens (through ComposeCalls.DropdownMenu), with material3's defaults. */
+/** The overflow menu TopBarNavigationAndMenu opens (through ComposeCalls.DropdownMenu), with material3's defaults. */
 @Composable
 fun OverflowDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-/** The navigation button's icon in TopBarContent2's actions row: a back arrow, when shown. */
+/** The navigation button's icon in TopBarNavigationAndMenu's actions row: a back arrow, when shown. */
 fun NavigationIconContent(show: Boolean): @Composable () -> Unit = {
     if (show) Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "Back")
 }

@@ -24,7 +24,7 @@ import app.ui.ComposeCalls.DropdownMenu
 import app.ui.ComposeCalls.IconButton
 import app.ui.ComposeCalls.rememberComposableLambda
 
-class TopBarContent2(
+class TopBarNavigationAndMenu(
     val title: () -> Unit,
     val showNavigation: Boolean,
     val expandedState: MutableState<Boolean>,
