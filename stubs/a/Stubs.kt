@@ -1,4 +1,5 @@
-// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass; a.J unknown, only imported;
+// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass;
+// a.J, which FeatureMapping calls on its two filled MutableFloatLists, unknown: graphics-shapes checks such lists with validateProgress;
 // a.LayoutScopeHelpers.composeWhen, an invented name of a conditional composable).
 package a
 
@@ -6,7 +7,7 @@ object LayoutScopeHelpers {
     @JvmStatic fun composeWhen(enabled: Boolean, content: kotlin.jvm.functions.Function2<*, *, *>, composer: Z.r_2, changed: Int): Unit = TODO("stand-in")
 }
 
-class J
+fun androidx.collection.MutableFloatList.J(): Unit = TODO("stand-in")
 
 object a_2 {
     @JvmStatic fun H(value: Long): Long = TODO("stand-in")

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.x_2 ~ MutableFloatList, m.i_2 ~ packFloats, m.H_2.n ~ the compound-key-hash update,
+// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.H_2.n ~ the compound-key-hash update,
 // m.H_2.d ~ a hash-combining helper, m.H_2.l ~ an outlined StringBuilder append of an Int and a suffix).
 package m
 
@@ -27,16 +27,6 @@ object H_2 {
     @JvmStatic fun d(value: Int, hash: Int, factor: Int): Int = TODO("stand-in")
 
     @JvmStatic fun l(builder: StringBuilder, value: Int, suffix: String): String = TODO("stand-in")
-}
-
-class x_2(capacity: Int) {
-    fun a(value: Float): Boolean = TODO("stand-in")
-
-    fun J(): Unit = TODO("stand-in")
-}
-
-object i_2 {
-    @JvmStatic fun a(first: Float, second: Float): Long = TODO("stand-in")
 }
 
 class A_2 {

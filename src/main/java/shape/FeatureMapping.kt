@@ -1,7 +1,6 @@
 package shape
 
-import a.J
-import m.x_2
+import androidx.collection.MutableFloatList
 
 /**
  * Splits each (x, y) pair into two parallel sequences, so index i of xValues belongs with index i
@@ -10,8 +9,8 @@ import m.x_2
 class FeatureMapping(
     vararg mappings: Pair<Float, Float>
 ) {
-    val xValues = x_2(mappings.size)
-    val yValues = x_2(mappings.size)
+    val xValues = MutableFloatList(mappings.size)
+    val yValues = MutableFloatList(mappings.size)
 
     companion object {
         // Maps 0 to 0 and 0.5 to 0.5, the same pairs as FeatureUtils.defaultVertices.
@@ -21,10 +20,10 @@ class FeatureMapping(
     init {
         // With no mappings, the loop does nothing.
         for (i in mappings.indices) {
-            xValues.a(mappings[i].first)
-            yValues.a(mappings[i].second)
+            xValues.add(mappings[i].first)
+            yValues.add(mappings[i].second)
         }
-        xValues.J()
-        yValues.J()
+        xValues.sort()
+        yValues.sort()
     }
 }

@@ -1,6 +1,6 @@
 package shape
 
-import m.i_2
+import androidx.collection.FloatFloatPair
 
 internal object FeatureUtils {
     val defaultVertices = listOf(0f to 0f, 0.5f to 0.5f)
@@ -10,9 +10,9 @@ internal object FeatureUtils {
      * 0) and (4, 2) give (2, 1). An empty cubics list throws NoSuchElementException.
      */
     internal fun centerOf(feature: ShapeFeature): Long {
-        return i_2.a(
+        return FloatFloatPair(
             (feature.cubics.first().points[0] + feature.cubics.last().endX()) / 2,
             (feature.cubics.first().points[1] + feature.cubics.last().endY()) / 2
-        )
+        ).packedValue
     }
 }
