@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder under a decompiled name (B0.c_2: list helpers such as lastIndex / mutableListOf, and a state-holder base).
+// Stands in for an R8-merged holder under a decompiled name (B0.c_2: helpers and a state-holder base).
 package B0
 
 open class c_2(owner: a.a_2?) {
@@ -11,8 +11,5 @@ open class c_2(owner: a.a_2?) {
 
         @JvmStatic fun w(): x0.f_2 = TODO("stand-in")
 
-        @JvmStatic fun z(list: List<*>): Int = TODO("stand-in")
-
-        @JvmStatic fun J(items: Array<*>): MutableList<Any?> = TODO("stand-in")
     }
 }

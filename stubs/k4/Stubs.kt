@@ -1,4 +1,4 @@
-// Stands in for Kotlin/Compose helpers under decompiled names (k4.t_2, a Compose value type FlowSink kind 2 names; k4.o_2.Z ~ sortWith).
+// Stands in for Kotlin/Compose helpers under decompiled names (k4.t_2, a Compose value type FlowSink kind 2 names).
 // Also k4.j_2 ~ kotlin.collections.ArrayDeque.
 package k4
 
@@ -33,11 +33,6 @@ object v_2 {
 
 open class j_2 : java.util.ArrayList<Any?>() {
     fun last(): Any? = TODO("stand-in")
-}
-
-/** k4.o_2.Z ~ sortWith. */
-object o_2 {
-    @JvmStatic fun <T> Z(list: MutableList<T>, comparator: Comparator<in T>): Unit = TODO("stand-in")
 }
 
 class t_2(@JvmField val a: Int, @JvmField val b: Any?)

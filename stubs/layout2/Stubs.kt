@@ -7,10 +7,10 @@ class LayoutNode {
     @JvmField val id: Int = 0
     @JvmField val context: Context = Context()
 
-    fun bounds(): r0.c_2 = TODO("stand-in")
+    fun bounds(): androidx.compose.ui.geometry.Rect = TODO("stand-in")
 
     class Context {
-        @JvmField val direction: f1.m_2 = f1.m_2.Ltr
+        @JvmField val direction: androidx.compose.ui.unit.LayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
     }
 
     companion object {

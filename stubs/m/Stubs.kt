@@ -1,4 +1,4 @@
-// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.o_2 ~ its empty map, m.H_2.n ~ the compound-key-hash update,
+// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.H_2.n ~ the compound-key-hash update,
 // m.H_2.d ~ a hash-combining helper, m.H_2.l ~ an outlined StringBuilder append of an Int and a suffix).
 package m
 
@@ -29,12 +29,5 @@ object H_2 {
     @JvmStatic fun l(builder: StringBuilder, value: Int, suffix: String): String = TODO("stand-in")
 }
 
-class A_2 {
-    fun h(key: Int, value: Any?): Unit = TODO("stand-in")
+class A_2
 
-    fun b(key: Int): Any? = TODO("stand-in")
-}
-
-object o_2 {
-    @JvmField val a: Any? = null
-}

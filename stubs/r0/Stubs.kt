@@ -1,7 +1,5 @@
-// Stands in for androidx.compose.ui.geometry value classes under decompiled names (r0.b_2 ~ Offset, b_2.b ~ its equals, r0.c_2 ~ Rect).
+// Stands in for androidx.compose.ui.geometry value classes under decompiled names (r0.b_2 ~ Offset, b_2.b ~ its equals).
 package r0
-
-class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 class b_2(val a: Long) {
     companion object {

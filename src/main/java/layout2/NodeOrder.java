@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import shape.NodeFilter;
 
 /**
@@ -33,7 +39,7 @@ public abstract class NodeOrder {
      * counts as false. Containers are ordered as their own group and stored in map under their id,
      * not walked into the flat list.
      */
-    public static final void collectMatching(LayoutNode node, ArrayList<LayoutNode> nodes, NodeFilter filter, NodeFilter ignored, m.A_2 map) {
+    public static final void collectMatching(LayoutNode node, ArrayList<LayoutNode> nodes, NodeFilter filter, NodeFilter ignored, MutableIntObjectMap<List<LayoutNode>> map) {
         final var t = node.renderTarget;
         final var k = StyleRegistry.KEY;
         final var value = t.styles.get(k);
@@ -47,7 +53,7 @@ public abstract class NodeOrder {
 
         if(container) {
             final var result = orderedChildren(node, filter, ignored, LayoutNode.getChildren(7, node));
-            map.h(node.id, result);
+            map.set(node.id, result);
 
         } else {
             final var children = LayoutNode.getChildren(7, node);
@@ -61,8 +67,7 @@ public abstract class NodeOrder {
 
     @SuppressWarnings("unchecked")
     public static final ArrayList<LayoutNode> orderedChildren(LayoutNode source, NodeFilter filter, NodeFilter ignored, List<LayoutNode> children) {
-        final var empty = m.o_2.a;
-        final var subtrees = new m.A_2();
+        final var subtrees = new MutableIntObjectMap<List<LayoutNode>>();
         final var nodes = new ArrayList<LayoutNode>();
 
         for(int i = 0, n = children.size(); i < n; i++) {
@@ -70,12 +75,12 @@ public abstract class NodeOrder {
             collectMatching(child, nodes, filter, ignored, subtrees);
         }
 
-        final var leftToRight = source.context.direction != f1.m_2.Rtl;
+        final var leftToRight = source.context.direction != LayoutDirection.Rtl;
 
         // Group overlapping nodes, in order to resolve sorting ambiguities
-        final var rows = new ArrayList<j4.i_2>(nodes.size() / 2);
+        final var rows = new ArrayList<Pair<Rect, List<LayoutNode>>>(nodes.size() / 2);
 
-        for(int k = 0, n = B0.c_2.z(nodes); k <= n; k++) {
+        for(int k = 0, n = CollectionsKt.getLastIndex(nodes); k <= n; k++) {
             final var node = nodes.get(k);
             var intersected = false;
 
@@ -83,15 +88,15 @@ public abstract class NodeOrder {
             if(k != 0) {
                 final var b = node.bounds();
                 final var b2 = node.bounds();
-                final var top = b.b;
-                final var bottom = b2.d;
+                final var top = b.getTop();
+                final var bottom = b2.getBottom();
                 // Nodes with zero or negative height never join a row, and rows with an empty
                 // range are never joined.
                 final var inverted = top >= bottom;
-                for(int i = 0, m = B0.c_2.z(rows); i <= m; i++) {
+                for(int i = 0, m = CollectionsKt.getLastIndex(rows); i <= m; i++) {
                     final var p = rows.get(i);
-                    final var top2 = ((r0.c_2) p.f).b;
-                    final var bottom2 = ((r0.c_2) p.f).d;
+                    final var top2 = p.getFirst().getTop();
+                    final var bottom2 = p.getFirst().getBottom();
                     if(inverted || top2 >= bottom2) {
                         continue;
                     }
@@ -99,18 +104,18 @@ public abstract class NodeOrder {
                     // Overlap is strict, so ranges that only touch stay apart: [0,10) and [10,20)
                     // give 10 < 10, false; [0,10) and [5,20) give 5 < 10 and join.
                     if(Math.max(top, top2) < Math.min(bottom, bottom2)) {
-                        final var r = (r0.c_2) p.f;
+                        final var r = p.getFirst();
                         // The row's vertical range narrows to the overlap, e.g. [0,10] with [5,20]
                         // becomes [5,10], so later nodes must overlap that narrower band.
-                        final var i2 = new r0.c_2(
-                            Math.max(r.a, 0f),
-                            Math.max(r.b, top),
-                            Math.min(r.c, Float.POSITIVE_INFINITY),
-                            Math.min(r.d, bottom)
+                        final var i2 = new Rect(
+                            Math.max(r.getLeft(), 0f),
+                            Math.max(r.getTop(), top),
+                            Math.min(r.getRight(), Float.POSITIVE_INFINITY),
+                            Math.min(r.getBottom(), bottom)
                         );
 
-                        rows.set(i, new j4.i_2(i2, p.g));
-                        ((List<LayoutNode>) rows.get(i).g).add(node);
+                        rows.set(i, new Pair<>(i2, p.getSecond()));
+                        rows.get(i).getSecond().add(node);
 
                         intersected = true;
                         // A node joins only the first row it overlaps.
@@ -121,12 +126,12 @@ public abstract class NodeOrder {
 
             if(!intersected) {
                 final var a = node.bounds();
-                final var b = B0.c_2.J(new LayoutNode[]{ node });
-                rows.add(new j4.i_2(a, b));
+                final var b = CollectionsKt.mutableListOf(new LayoutNode[]{ node });
+                rows.add(new Pair<>(a, b));
             }
         }
 
-        k4.o_2.Z(rows, LayoutKey.BY_TOP);
+        CollectionsKt.sortWith(rows, LayoutKey.BY_TOP);
 
         final var result = new ArrayList<LayoutNode>();
 
@@ -134,22 +139,22 @@ public abstract class NodeOrder {
         for(int i = 0, n = rows.size(); i < n; i++) {
             final var p = rows.get(i);
             // Sort each row horizontally with the comparator for the layout direction
-            final var list = (List<LayoutNode>) p.g;
+            final var list = p.getSecond();
             // Rows are already sorted by top here, so the output runs row by row from top to
             // bottom.
-            k4.o_2.Z(list, c);
-            result.addAll((List<LayoutNode>) p.g);
+            CollectionsKt.sortWith(list, c);
+            result.addAll(p.getSecond());
         }
 
         // This final sort covers the whole flattened list and may move nodes across row
         // boundaries.
-        k4.o_2.Z(result, new OrderComparator(0, defaultOrder));
+        CollectionsKt.sortWith(result, new OrderComparator(0, defaultOrder));
 
         // Splice each container's ordered subtree in after it, or in its place
         int i = 0;
-        while(i <= B0.c_2.z(result)) {
+        while(i <= CollectionsKt.getLastIndex(result)) {
             final var current = result.get(i);
-            final var list = (List<LayoutNode>) subtrees.b(current.id);
+            final var list = subtrees.get(current.id);
 
             if(list != null) {
                 // If ignored rejects the container, its ordered subtree replaces it; otherwise the
