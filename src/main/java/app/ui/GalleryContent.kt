@@ -169,7 +169,7 @@ fun GalleryContent(viewModel: MainViewModel) {
                     if (isSelectionMode.value) {
                         // When everything is already selected this clears the selection; otherwise
                         // it selects every id of the tab, loaded from the database (ActionLambda
-                        // kind 0). The isSelectionMode argument carries isSelectAllActive and only
+                        // kind 0). The isSelectAllActive argument only
                         // picks the filled or outlined check icon.
                         PhotoSelectionBar(
                             selectedCount = selectedMediaIds.value.size,
@@ -177,14 +177,14 @@ fun GalleryContent(viewModel: MainViewModel) {
                             onToggleSelectAll = {
                                 ActionLambda(isSelectAllActive, currentRoute, scope, selectedMediaIds, isSelectionMode, 0)()
                             },
-                            isSelectionMode = isSelectAllActive,
+                            isSelectAllActive = isSelectAllActive,
                             scope = scope,
                             context = LocalContext.current,
                             selectedPhotos = selectedMediaIds.value,
-                            locationManager = currentRoute,
+                            route = currentRoute,
                             onDeletionComplete = { photos.refresh() },
-                            imagePickerIntent = if (currentRoute == DeviceLocation.route) BackupActionCallback(scope, isSelectionMode, context, { resetSelection(selectedMediaIds, isSelectionMode) }, selectedMediaIds.value) else null,
-                            selectAllMessage = null
+                            onAdd = if (currentRoute == DeviceLocation.route) BackupActionCallback(scope, isSelectionMode, context, { resetSelection(selectedMediaIds, isSelectionMode) }, selectedMediaIds.value) else null,
+                            onShare = null
                         )
                     } else {
                         NavigationTopBar(
@@ -306,11 +306,11 @@ fun GalleryContent(viewModel: MainViewModel) {
  * the selection-mode flag.
  */
 fun resetSelection(
-    setSelectedMediaIds: MutableState<Set<String>>,
-    setShowProgressOnly: MutableState<Boolean>
+    selectedMediaIds: MutableState<Set<String>>,
+    selectionMode: MutableState<Boolean>
 ) {
-    setSelectedMediaIds.value = emptySet()
-    setShowProgressOnly.value = false
+    selectedMediaIds.value = emptySet()
+    selectionMode.value = false
 }
 
 /**
@@ -323,14 +323,14 @@ fun PhotoSelectionBar(
     selectedCount: Int,
     onClearSelection: () -> Unit,
     onToggleSelectAll: () -> Unit,
-    isSelectionMode: Boolean,
+    isSelectAllActive: Boolean,
     scope: CoroutineScope,
     context: Context,
     selectedPhotos: Set<String>,
-    locationManager: String?,
+    route: String?,
     onDeletionComplete: () -> Unit,
-    imagePickerIntent: (() -> Unit)?,
-    selectAllMessage: (() -> Unit)?
+    onAdd: (() -> Unit)?,
+    onShare: (() -> Unit)?
 ) {
 
     var isDeleting by remember { mutableStateOf(false) }
@@ -365,22 +365,22 @@ fun PhotoSelectionBar(
         actions = {
             IconButton(onClick = onToggleSelectAll) {
                 Icon(
-                    imageVector = if (isSelectionMode) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
+                    imageVector = if (isSelectAllActive) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
                     contentDescription = "Select all"
                 )
             }
-            if (imagePickerIntent != null) {
-                IconButton(onClick = imagePickerIntent) {
+            if (onAdd != null) {
+                IconButton(onClick = onAdd) {
                     Icon(Icons.Filled.Add, contentDescription = null)
                 }
             }
-            if (selectAllMessage != null) {
-                IconButton(onClick = selectAllMessage) {
+            if (onShare != null) {
+                IconButton(onClick = onShare) {
                     Icon(Icons.Filled.Share, contentDescription = null)
                 }
             }
             // On the Trash tab the selected photos can be restored (OpenInGalleryAction kind 1).
-            if (locationManager == TrashBinLocation.route) {
+            if (route == TrashBinLocation.route) {
                 IconButton(onClick = {
                     OpenInGalleryAction(scope, mutableStateOf(selectedPhotos), context, mutableStateOf(""), 1)()
                     onClearSelection()
@@ -403,7 +403,7 @@ fun PhotoSelectionBar(
                                 scope,
                                 context,
                                 selectedPhotos,
-                                locationManager,
+                                route,
                                 deleteLauncher,
                                 onDeletionComplete,
                                 onClearSelection

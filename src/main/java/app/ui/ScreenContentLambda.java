@@ -1,7 +1,7 @@
 package app.ui;
 
-import Z.b_2;
-import Z.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,41 +18,39 @@ import kotlin.jvm.functions.Function2;
  * This forwards every captured value to PhotoSelectionBar unchanged and in constructor order.
  */
 public final class ScreenContentLambda implements Function2 {
-   public final int phase;
-   public final Function0 onCancel;
-   public final Function0 onRetry;
-   public final boolean isEnabled;
+   public final int selectedCount;
+   public final Function0 onClearSelection;
+   public final Function0 onToggleSelectAll;
+   public final boolean isSelectAllActive;
    public final CoroutineScope scope;
    public final Context context;
-   public final Set workIds;
-   public final String label;
-   public final Function0 onDismiss;
-   public final Function0 onConfirm;
-   public final Function0 onClose;
+   public final Set selectedPhotos;
+   public final String route;
+   public final Function0 onDeletionComplete;
+   public final Function0 onAdd;
+   public final Function0 onShare;
 
-   public ScreenContentLambda(int phase, Function0 onCancel, Function0 onRetry, boolean isEnabled, CoroutineScope scope, Context context, Set workIds, String label, Function0 onDismiss, Function0 onConfirm, Function0 onClose, int flags) {
-      this.phase = phase;
-      this.onCancel = onCancel;
-      this.onRetry = onRetry;
-      this.isEnabled = isEnabled;
+   public ScreenContentLambda(int selectedCount, Function0 onClearSelection, Function0 onToggleSelectAll, boolean isSelectAllActive, CoroutineScope scope, Context context, Set selectedPhotos, String route, Function0 onDeletionComplete, Function0 onAdd, Function0 onShare, int flags) {
+      this.selectedCount = selectedCount;
+      this.onClearSelection = onClearSelection;
+      this.onToggleSelectAll = onToggleSelectAll;
+      this.isSelectAllActive = isSelectAllActive;
       this.scope = scope;
       this.context = context;
-      this.workIds = workIds;
-      this.label = label;
-      this.onDismiss = onDismiss;
-      this.onConfirm = onConfirm;
-      this.onClose = onClose;
+      this.selectedPhotos = selectedPhotos;
+      this.route = route;
+      this.onDeletionComplete = onDeletionComplete;
+      this.onAdd = onAdd;
+      this.onShare = onShare;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      r_2 composer = (r_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // The flags value passed to PhotoSelectionBar comes from the constant 49. changedArg is
       // never read, so whatever the caller passes has no effect.
-      int changed = b_2.B(49);
-      Function0 confirm = this.onConfirm;
-      Function0 close = this.onClose;
-      GalleryContentKt.PhotoSelectionBar(this.phase, this.onCancel, this.onRetry, this.isEnabled, this.scope, this.context, this.workIds, this.label, this.onDismiss, confirm, close, (androidx.compose.runtime.Composer) (Object) composer, changed, 0);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+      GalleryContentKt.PhotoSelectionBar(this.selectedCount, this.onClearSelection, this.onToggleSelectAll, this.isSelectAllActive, this.scope, this.context, this.selectedPhotos, this.route, this.onDeletionComplete, this.onAdd, this.onShare, composer, changed, 0);
       return Unit.INSTANCE;
    }
 }
