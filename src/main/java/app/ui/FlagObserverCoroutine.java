@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import b2.G_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class FlagObserverCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      G_2.N(result);
+      ResultKt.throwOnFailure(result);
       MutableState flagState = this.flag;
       // Reset the selection only while the flag is set
       if ((Boolean)flagState.getValue()) {

@@ -17,7 +17,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Runs one of ten bodies chosen by caseIndex; captured and p1 to p3 are cast to the types that
+ * Runs one of ten bodies chosen by caseIndex; captured and first to third are cast to the types that
  * body expects, so a mismatched caseIndex fails with ClassCastException.
  */
 class HelpScreenLambda(
@@ -26,11 +26,11 @@ class HelpScreenLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (caseIndex) {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (caseIndex) {
         0 -> {
-                val measure = p1 as H0.V_2
-                val measurable = p2 as H0.S
-                val constraints = p3 as f1.a_2
+                val measure = first as H0.V_2
+                val measurable = second as H0.S
+                val constraints = third as f1.a_2
                 val packed = (captured as MinSizeNode).size
                 val value = constraints.a
                 // The size is packed into one Long, width in the high 32 bits and height in the
@@ -56,13 +56,13 @@ class HelpScreenLambda(
                     PlacementLambda(placeable, 1)
                 )
         }
-        // The captured LambdaDispatcher receives p1, which must be a Throwable.
+        // The captured LambdaDispatcher receives first, which must be a Throwable.
         1 -> {
-                (captured as LambdaDispatcher).invoke(p1 as Throwable)
+                (captured as LambdaDispatcher).invoke(first as Throwable)
                 Unit
         }
         2 -> {
-                val composer = p2 as Z.r_2
+                val composer = second as Z.r_2
                 // Without a ViewModelStoreOwner the view model cannot be found, so this fails
                 // loudly instead of rendering.
                 val owner = F1.a_2.a(composer)
@@ -158,9 +158,9 @@ class HelpScreenLambda(
                 Unit
         }
         3 -> {
-                var proposedStart = p1 as Int
-                var proposedEnd = p2 as Int
-                val isFromImeDeletion = p3 as Boolean
+                var proposedStart = first as Int
+                var proposedEnd = second as Int
+                val isFromImeDeletion = third as Boolean
                 val state = captured as O.i_2
                 // Positions from IME deletion skip the state.A.p mapping; all others go through
                 // it.
@@ -206,15 +206,15 @@ class HelpScreenLambda(
                 }
             }
         4 -> {
-                B.p_2(2, captured as Q4.f_2, p2)
+                B.p_2(2, captured as Q4.f_2, second)
         }
         5 -> {
                 (captured as Q4.k_2).c()
                 Unit
         }
         6 -> {
-                val composer = p2 as Z.r_2
-                val changed = p3 as Int
+                val composer = second as Z.r_2
+                val changed = third as Int
                 // When changed has bit 0 clear and bit 4 set (changed = 16), the second argument
                 // is false; changed = 1 gives true.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
@@ -226,8 +226,8 @@ class HelpScreenLambda(
                 Unit
         }
         7 -> {
-                val composer = p2 as Z.r_2
-                val changed = p3 as Int
+                val composer = second as Z.r_2
+                val changed = third as Int
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = l0.o_2.f
                     // This 20f is both the column padding and the Telegram icon size.
@@ -410,9 +410,9 @@ class HelpScreenLambda(
                 Unit
         }
         8 -> {
-                val measure = p1 as H0.V_2
-                val measurable = p2 as H0.S
-                val constraints = p3 as f1.a_2
+                val measure = first as H0.V_2
+                val measurable = second as H0.S
+                val constraints = third as f1.a_2
                 // The captured function is called on every measure, so the height it returns is
                 // always the current one.
                 val requestedHeight = ((captured as Function0<Any?>).invoke() as f1.f_2).f
@@ -435,7 +435,7 @@ class HelpScreenLambda(
         else -> {
                 // Only field c of the change is passed to the captured function, after wrapping by
                 // r0.b_2.
-                val change = p2 as D0.u_2
+                val change = second as D0.u_2
                 (captured as Function1<Any?, Any?>).invoke(r0.b_2(change.c))
                 Unit
         }

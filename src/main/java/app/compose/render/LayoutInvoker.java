@@ -57,9 +57,9 @@ public final class LayoutInvoker implements Function2 {
     }
 
     @Override // x4.Function2
-    public final Object invoke(Object p1, Object p2) {
-        r_2 composer = (r_2) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 is always ORed into flags before conversion, so the first mask has it set even
         // when flags is 0. Seed is converted without that bit.
         int changed = ComposeRuntime.changedFlags(this.flags | 1);

@@ -41,8 +41,8 @@ public final class StateSyncObserver implements Function1 {
     }
 
     @Override // x4.Function1
-    public final Object invoke(Object p1) {
-        StateChangeEvent stateChangeEvent = (StateChangeEvent) p1;
+    public final Object invoke(Object event) {
+        StateChangeEvent stateChangeEvent = (StateChangeEvent) event;
         // Acts only when the event's state differs from holder.isActive(), so a repeated
         // same-state event does nothing.
         if (this.holder.isActive() != ((StateValueEvent) stateChangeEvent).getState()) {
