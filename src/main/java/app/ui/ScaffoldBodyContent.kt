@@ -44,13 +44,13 @@ class ScaffoldBodyContent private constructor(
      * way.
      */
     constructor(
-        left: PaddingValues,
-        right: H1.t_2,
-        state: MutableState<*>,
-        color: j0.q_2,
-        count: MutableState<*>,
-        content: MutableState<*>
-    ) : this(0, state, left, right, count, content, color)
+        padding: PaddingValues,
+        navController: H1.t_2,
+        galleryExpanded: MutableState<*>,
+        toolbarActions: j0.q_2,
+        selectionMode: MutableState<*>,
+        selectedPhotos: MutableState<*>
+    ) : this(0, galleryExpanded, padding, navController, selectionMode, selectedPhotos, toolbarActions)
 
     @Suppress("UNCHECKED_CAST")
     @Composable

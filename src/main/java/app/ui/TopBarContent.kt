@@ -25,7 +25,7 @@ import app.ui.components.NavAction
 class TopBarContent private constructor(
     val kind: Int,
     val state: GalleryState,
-    val callback: H1.t_2,
+    val navController: H1.t_2,
     val visible: MutableState<Boolean>,
     val viewModel: Any?,
     val selection: MutableState<*>,
@@ -38,25 +38,25 @@ class TopBarContent private constructor(
      */
     constructor(
         state: GalleryState,
-        callback: H1.t_2,
+        navController: H1.t_2,
         visible: MutableState<Boolean>,
-        viewModel: j0.q_2,
+        toolbarActions: j0.q_2,
         selection: MutableState<*>,
-        title: MutableState<*>
-    ) : this(0, state, callback, visible, viewModel, selection, title)
+        selectedPhotos: MutableState<*>
+    ) : this(0, state, navController, visible, toolbarActions, selection, selectedPhotos)
 
     /**
      * Actions variant. Title is the current route and viewModel the scroll behavior, and kind 1
      * casts both back.
      */
     constructor(
-        title: String,
-        callback: H1.t_2,
-        viewModel: TopAppBarScrollBehavior,
+        route: String,
+        navController: H1.t_2,
+        scrollBehavior: TopAppBarScrollBehavior,
         visible: MutableState<Boolean>,
         state: GalleryState,
         selection: MutableState<*>
-    ) : this(1, state, callback, visible, viewModel, selection, title)
+    ) : this(1, state, navController, visible, scrollBehavior, selection, route)
 
     @Composable
     fun invoke(argument: Any?) {
@@ -69,7 +69,7 @@ class TopBarContent private constructor(
             CompositionLocalProvider(LocalGalleryState provides state) {
                 ScaffoldBodyContent(
                     paddingValues,
-                    callback,
+                    navController,
                     visible,
                     viewModel as j0.q_2,
                     selection,
@@ -78,7 +78,6 @@ class TopBarContent private constructor(
             }
         } else {
             Row(modifier = Modifier.padding(top = 30.dp)) {
-                val navController = callback
                 // The extra navigation button appears only on the nested route.
                 if ((title as String) == NestedLocation.route) {
                     // Keyed on the nav controller so the handler is rebuilt if the controller
