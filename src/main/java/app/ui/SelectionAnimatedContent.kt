@@ -22,17 +22,17 @@ import kotlinx.coroutines.CoroutineScope
 // Shows the selection bar while selecting, otherwise the regular top app bar.
 @OptIn(ExperimentalMaterial3Api::class)
 class SelectionAnimatedContent(
-    val editable: Boolean,
+    val isSelectAllActive: Boolean,
     val title: String,
     val scope: CoroutineScope,
     val prefs: O1.c_2,
-    val items: MutableState<Set<*>>,
-    val selectedItems: MutableState<Set<*>>,
+    val selectedIds: MutableState<Set<*>>,
+    val selectionMode: MutableState<Set<*>>,
     val settings: j0.q_2,
-    val layoutState: TopAppBarScrollBehavior,
+    val scrollBehavior: TopAppBarScrollBehavior,
     val onSelect: MutableState<Any?>,
     val onDismiss: MutableState<Any?>,
-    val callback: H1.t_2,
+    val navController: H1.t_2,
     val onConfirm: MutableState<Boolean>,
     val sheetState: GalleryState,
     val onClose: MutableState<*>
@@ -45,34 +45,34 @@ class SelectionAnimatedContent(
     fun invoke(contentScope: AnimatedContentScope, selecting: Boolean) {
         if (selecting) {
             val context = LocalContext.current
-            // Size and selected both read items.value, so the bar recomposes whenever the set is
+            // Size and selected both read selectedIds.value, so the bar recomposes whenever the set is
             // replaced.
-            val size = items.value.size
-            // Without keys, this action keeps the items and selectedItems states from the first
+            val size = selectedIds.value.size
+            // Without keys, this action keeps the selectedIds and selectionMode states from the first
             // composition.
-            val selectionAction = remember { SelectionAction(items, selectedItems, 1) }
-            // Keyed on editable, title and scope so that after a route change the action uses the
+            val selectionAction = remember { SelectionAction(selectedIds, selectionMode, 1) }
+            // Keyed on isSelectAllActive, title and scope so that after a route change the action uses the
             // new route.
-            val routeAction = remember(editable, title, scope) {
-                ActionLambda(editable, title, scope, items, selectedItems, 0)
+            val routeAction = remember(isSelectAllActive, title, scope) {
+                ActionLambda(isSelectAllActive, title, scope, selectedIds, selectionMode, 0)
             }
-            val selected = items.value
+            val selected = selectedIds.value
             val listAction = remember(scope, prefs) {
-                SelectionListAction(settings, scope, items, prefs, 0)
+                SelectionListAction(settings, scope, selectedIds, prefs, 0)
             }
             // Both context actions share the same states and differ only in kind 1 or 2. A new
             // scope or context recreates them.
             val contextAction = remember(scope, context) {
-                MediaContextAction(scope, items, context, selectedItems, 1)
+                MediaContextAction(scope, selectedIds, context, selectionMode, 1)
             }
             val secondContextAction = remember(scope, context) {
-                MediaContextAction(scope, items, context, selectedItems, 2)
+                MediaContextAction(scope, selectedIds, context, selectionMode, 2)
             }
             SelectionTopBar(
                 size,
                 selectionAction,
                 routeAction,
-                editable,
+                isSelectAllActive,
                 scope,
                 context,
                 selected,
@@ -88,16 +88,16 @@ class SelectionAnimatedContent(
                 // the menu visibility state.
                 TopAppBar(
                     title = { TopBarTitle(title, onSelect, onDismiss).invoke() },
-                    navigationIcon = { NavIconContent(7, title, callback).invoke() },
+                    navigationIcon = { NavIconContent(7, title, navController).invoke() },
                     actions = {
-                        TopBarContent(title, callback, layoutState, onConfirm, sheetState, onClose).invoke(this)
+                        TopBarContent(title, navController, scrollBehavior, onConfirm, sheetState, onClose).invoke(this)
                     },
                     expandedHeight = 95.dp,
                     windowInsets = WindowInsets(0, 0, 0, 0),
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.95f)
                     ),
-                    scrollBehavior = layoutState
+                    scrollBehavior = scrollBehavior
                 )
                 // The footer shares the Column with the bar, so it is hidden along with it while
                 // selecting.
