@@ -2,7 +2,7 @@
 // Also k4.j_2 ~ kotlin.collections.ArrayDeque.
 package k4
 
-/** k4.r_2.f ~ emptyMap(); k4.q_2.f ~ emptyList(); k4.l_2 ~ collection helpers (D0 ~ toSet, q0 ~ plus, A0 ~ toList); k4.m_2.W ~ collectionSizeOrDefault; k4.t_2 ~ IndexedValue (a ~ index, b ~ value). */
+/** k4.r_2.f ~ emptyMap(); k4.q_2.f ~ emptyList(); k4.l_2 ~ collection helpers (D0 ~ toSet, q0 ~ plus); k4.m_2.W ~ collectionSizeOrDefault; k4.t_2 ~ IndexedValue (a ~ index, b ~ value). */
 object r_2 {
     @JvmField val f: Map<Any?, Any?> = emptyMap()
 }
@@ -12,8 +12,6 @@ object q_2 {
 }
 
 object l_2 {
-    @JvmStatic fun A0(set: Set<*>): List<Any?> = TODO("stand-in")
-
     @JvmStatic fun D0(set: Set<Any?>): Set<Any?> = TODO("stand-in")
 
     @JvmStatic fun q0(values: Collection<Any?>, other: Any?): Collection<Any?> = TODO("stand-in")

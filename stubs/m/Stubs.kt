@@ -1,5 +1,5 @@
 // Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.H_2.n ~ the compound-key-hash update,
-// m.H_2.d ~ a hash-combining helper, m.H_2.l ~ an outlined StringBuilder append of an Int and a suffix).
+// m.H_2.d ~ a hash-combining helper).
 package m
 
 /** m.N_2 ~ ScatterSet (a ~ metadata, b ~ elements); m.S.a ~ the empty ObjectIntMap; m.G_2 ~ MutableObjectIntMap. */
@@ -25,8 +25,6 @@ object H_2 {
     fun n(key: Int, composer: Z.r_2, value: Int, setter: Any?): Unit = TODO("stand-in")
 
     @JvmStatic fun d(value: Int, hash: Int, factor: Int): Int = TODO("stand-in")
-
-    @JvmStatic fun l(builder: StringBuilder, value: Int, suffix: String): String = TODO("stand-in")
 }
 
 class A_2

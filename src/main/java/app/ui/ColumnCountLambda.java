@@ -44,7 +44,7 @@ public final class ColumnCountLambda implements Function2 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                StringBuilder builder = new StringBuilder();
                int count = this.columns;
-               String label = m.H_2.l(builder, count, " columns");
+               String label = builder.append(count).append(" columns").toString();
                long color;
                // The currently selected column count gets a different color
                if (count == ((Number)((GalleryState)this.content).getColumnCount().getValue()).intValue()) {

@@ -37,7 +37,7 @@ import j2.m_2;
 
 import kotlin.Unit;
 
-import k4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import p.E_2;
 import p.F_2;
@@ -85,7 +85,7 @@ public final class DispatchActionLambda implements Function0 {
       switch (this.tag) {
          case 0: {
             // The set is read once, and that same list goes to both addAll and the deletion task.
-            List items = l_2.A0((Set)((MutableState)this.third).getValue());
+            List items = CollectionsKt.toList((Set)((MutableState)this.third).getValue());
             ((q_2)this.first).addAll(items);
             DeletionRefreshTask task = new DeletionRefreshTask(items, (ComposeState)this.fourth, null);
             x_2.x((CoroutineScope)this.second, null, null, task, 3);

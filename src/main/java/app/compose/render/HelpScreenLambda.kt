@@ -52,7 +52,7 @@ class HelpScreenLambda(
                 measure.i0(
                     placeable.f,
                     placeable.g,
-                    k4.r_2.f,
+                    emptyMap(),
                     PlacementLambda(placeable, 1)
                 )
         }
@@ -428,7 +428,7 @@ class HelpScreenLambda(
                 measure.i0(
                     placeable.f,
                     placeable.g,
-                    k4.r_2.f,
+                    emptyMap(),
                     PlacementLambda(placeable, 4)
                 )
             }
