@@ -103,19 +103,18 @@ fun GalleryContent(viewModel: MainViewModel) {
 
     // Accessing database instance
     val photoCount by AppGraph.database.photoDao().getAllCountFlow().collectAsState(initial = 0)
-    val mediaCount by AppGraph.database.deletedPhotoDao().getCountFlow().map { it ?: 0 }.collectAsState(initial = 0)
+    val trashCount by AppGraph.database.deletedPhotoDao().getCountFlow().map { it ?: 0 }.collectAsState(initial = 0)
     val cloudCount by AppGraph.database.remotePhotoDao().getTotalCountFlow().collectAsState(initial = 0)
-    listOf(photoCount, mediaCount)
 
     val photos = viewModel.localPhotos.collectAsLazyPagingItems()
     viewModel.cloudPhotos.collectAsLazyPagingItems()
 
     // Select all logic
-    val isSelectAllActive = remember(selectedMediaIds.value, currentRoute, photoCount, mediaCount, cloudCount) {
+    val isSelectAllActive = remember(selectedMediaIds.value, currentRoute, photoCount, trashCount, cloudCount) {
         when (currentRoute) {
             DeviceLocation.route -> photoCount
             CloudLocation.route -> cloudCount
-            else -> mediaCount
+            else -> trashCount
         }.let { it > 0 && selectedMediaIds.value.size >= it }
     }
 
@@ -191,7 +190,7 @@ fun GalleryContent(viewModel: MainViewModel) {
                             currentRoute = currentRoute,
                             photos = photos,
                             photoCount = photoCount,
-                            mediaCount = mediaCount,
+                            mediaCount = trashCount,
                             navController = navController,
                             scrollBehavior = scrollBehavior,
                             showOverflowMenu = showOverflowMenu,
