@@ -2,9 +2,6 @@
 // NavGraph, NavDeepLinkRequest, NavDeepLinkMatch ~ NavDestination.DeepLinkMatch, NavEntryKeys ~ a saved state's keys; Releasable, released by DispatchTask kind 0, unknown).
 package app.core
 
-/** Stands in for the nav controller under an invented name (app.core.ShapeSpec ~ H1.t_2), held by the unreached SheetContentLambda. */
-class ShapeSpec
-
 interface NavEntryKeys {
     fun keys(): Set<String>
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.animation.a_2;
 
-import app.core.ShapeSpec;
 import app.localdb.dao.PhotoQueryFunction;
 
 import h0.e_2;
@@ -37,15 +36,15 @@ public final class SheetContentLambda implements Function2 {
    public final ComposeState navigator;
    public final MutableState cancelState;
    public final q_2 items;
-   public final TopAppBarScrollBehavior theme;
+   public final TopAppBarScrollBehavior scrollBehavior;
    public final MutableState selectionState;
    public final MutableState loadingState;
-   public final ShapeSpec shape;
+   public final H1.t_2 navController;
    public final MutableState resultState;
    public final GalleryState callbacks;
    public final MutableState expandedState;
 
-   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, TopAppBarScrollBehavior theme, MutableState selectionState, MutableState loadingState, ShapeSpec shape, MutableState resultState, GalleryState callbacks, MutableState expandedState) {
+   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, TopAppBarScrollBehavior scrollBehavior, MutableState selectionState, MutableState loadingState, H1.t_2 navController, MutableState resultState, GalleryState callbacks, MutableState expandedState) {
       this.hidden = hidden;
       this.visibleState = visibleState;
       this.dismissable = dismissable;
@@ -54,10 +53,10 @@ public final class SheetContentLambda implements Function2 {
       this.navigator = navigator;
       this.cancelState = cancelState;
       this.items = items;
-      this.theme = theme;
+      this.scrollBehavior = scrollBehavior;
       this.selectionState = selectionState;
       this.loadingState = loadingState;
-      this.shape = shape;
+      this.navController = navController;
       this.resultState = resultState;
       this.callbacks = callbacks;
       this.expandedState = expandedState;
@@ -87,7 +86,7 @@ public final class SheetContentLambda implements Function2 {
 
             // The value read from visible drives a_2.a. The visible state itself is also handed to
             // SelectionAnimatedContent, so the content sees the same state.
-            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, (O1.c_2)(Object)this.navigator, this.cancelState, visible, this.items, this.theme, this.selectionState, this.loadingState, (H1.t_2)(Object)this.shape, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
+            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, (O1.c_2)(Object)this.navigator, this.cancelState, visible, this.items, this.scrollBehavior, this.selectionState, this.loadingState, this.navController, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
          } else {
             composer.W(724353370);
          }
