@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
    public final boolean hidden;
-   public final MutableState visibleState;
-   public final boolean dismissable;
+   public final MutableState selectionMode;
+   public final boolean isSelectAllActive;
    public final String title;
    public final CoroutineScope scope;
    public final ComposeState navigator;
-   public final MutableState cancelState;
+   public final MutableState selectedIds;
    public final q_2 items;
    public final TopAppBarScrollBehavior scrollBehavior;
    public final MutableState selectionState;
@@ -44,14 +44,14 @@ public final class SheetContentLambda implements Function2 {
    public final GalleryState callbacks;
    public final MutableState expandedState;
 
-   public SheetContentLambda(boolean hidden, MutableState visibleState, boolean dismissable, String title, CoroutineScope scope, ComposeState navigator, MutableState cancelState, q_2 items, TopAppBarScrollBehavior scrollBehavior, MutableState selectionState, MutableState loadingState, H1.t_2 navController, MutableState resultState, GalleryState callbacks, MutableState expandedState) {
+   public SheetContentLambda(boolean hidden, MutableState selectionMode, boolean isSelectAllActive, String title, CoroutineScope scope, ComposeState navigator, MutableState selectedIds, q_2 items, TopAppBarScrollBehavior scrollBehavior, MutableState selectionState, MutableState loadingState, H1.t_2 navController, MutableState resultState, GalleryState callbacks, MutableState expandedState) {
       this.hidden = hidden;
-      this.visibleState = visibleState;
-      this.dismissable = dismissable;
+      this.selectionMode = selectionMode;
+      this.isSelectAllActive = isSelectAllActive;
       this.title = title;
       this.scope = scope;
       this.navigator = navigator;
-      this.cancelState = cancelState;
+      this.selectedIds = selectedIds;
       this.items = items;
       this.scrollBehavior = scrollBehavior;
       this.selectionState = selectionState;
@@ -73,7 +73,7 @@ public final class SheetContentLambda implements Function2 {
             // Each branch calls W once with its own key, and both share the single p(false) below.
             // A new branch must keep that one-to-one pairing.
             composer.W(737895255);
-            MutableState visible = this.visibleState;
+            MutableState visible = this.selectionMode;
             Boolean visibleValue = (Boolean)visible.getValue();
             // The transition spec is remembered across recompositions
             Object transitionSpec = composer.K();
@@ -86,7 +86,7 @@ public final class SheetContentLambda implements Function2 {
 
             // The value read from visible drives a_2.a. The visible state itself is also handed to
             // SelectionAnimatedContent, so the content sees the same state.
-            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.dismissable, this.title, this.scope, (O1.c_2)(Object)this.navigator, this.cancelState, visible, this.items, this.scrollBehavior, this.selectionState, this.loadingState, this.navController, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
+            a_2.a(visibleValue, null, (Function1)transitionSpec, null, null, null, e_2.d(408232198, new SelectionAnimatedContent(this.isSelectAllActive, this.title, this.scope, (O1.c_2)(Object)this.navigator, this.selectedIds, visible, this.items, this.scrollBehavior, this.selectionState, this.loadingState, this.navController, this.resultState, this.callbacks, this.expandedState), composer), composer, 1573248, 58);
          } else {
             composer.W(724353370);
          }
