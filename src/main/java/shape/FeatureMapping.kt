@@ -1,5 +1,6 @@
 package shape
 
+import a.J
 import androidx.collection.MutableFloatList
 
 /**
@@ -23,7 +24,7 @@ class FeatureMapping(
             xValues.add(mappings[i].first)
             yValues.add(mappings[i].second)
         }
-        xValues.sort()
-        yValues.sort()
+        xValues.J()
+        yValues.J()
     }
 }
