@@ -7,38 +7,41 @@ import androidx.compose.runtime.MutableState;
 import com.valrabex.welrifen.data.localdb.entities.Photo;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DownloadPhotoAction implements Function0 {
 	public final int kind;
 	public final Photo photo;
 	public final CoroutineScope scope;
 	public final MutableState showDialog;
-	public final MutableState progress;
-	public final MutableState status;
+	public final MutableState existingPath;
+	public final MutableState downloadState;
 
 	/**
 	 * Both constructors take the same values; only the order of scope and showDialog decides kind.
 	 */
-	public DownloadPhotoAction(final Photo photo, final CoroutineScope scope, final MutableState showDialog, final MutableState progress, final MutableState status) {
+	public DownloadPhotoAction(final Photo photo, final CoroutineScope scope, final MutableState showDialog, final MutableState existingPath, final MutableState downloadState) {
 		kind=0;
 		this.photo = photo;
 		this.scope = scope;
 		this.showDialog = showDialog;
-		this.progress = progress;
-		this.status = status;
+		this.existingPath = existingPath;
+		this.downloadState = downloadState;
 
 	}
 
-	public DownloadPhotoAction(final Photo photo, final MutableState showDialog, final CoroutineScope scope, final MutableState progress, final MutableState status) {
+	public DownloadPhotoAction(final Photo photo, final MutableState showDialog, final CoroutineScope scope, final MutableState existingPath, final MutableState downloadState) {
 		kind=1;
 		this.photo = photo;
 		this.showDialog = showDialog;
 		this.scope = scope;
-		this.progress = progress;
-		this.status = status;
+		this.existingPath = existingPath;
+		this.downloadState = downloadState;
 	}
 
 	@Override
@@ -49,9 +52,7 @@ public final class DownloadPhotoAction implements Function0 {
 				// A photo with no remoteId only logs an error; the dialog state is left alone.
 				final String remoteId = this.photo.getRemoteId();
 				if (remoteId != null) {
-					final MutableState progress = this.progress;
-					final MutableState status = this.status;
-					H4.x_2.x(scope, null, null, new ChatSyncCoroutine(remoteId, progress, showDialog, status, null), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadPhotoCoroutine(remoteId, existingPath, showDialog, downloadState, null));
 				} else {
 					Log.e("PhotoView", "No remoteId found for photo!");
 				}
@@ -61,11 +62,9 @@ public final class DownloadPhotoAction implements Function0 {
 				showDialog.setValue(false);
 				final String remoteId2 = photo.getRemoteId();
 				if (remoteId2 != null) {
-					final MutableState progress2 = this.progress;
-					final MutableState status2 = this.status;
-					// Both coroutines take progress (the existing path) before showDialog, in the order
+					// Both coroutines take the existing path before showDialog, in the order
 					// of checkAndDownloadPhoto's parameters.
-					H4.x_2.x(scope, null, null, new ChatSyncForcedCoroutine(remoteId2, progress2, this.showDialog, status2, null), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForcedDownloadPhotoCoroutine(remoteId2, existingPath, this.showDialog, downloadState, null));
 				}
 				return Unit.INSTANCE;
 		}

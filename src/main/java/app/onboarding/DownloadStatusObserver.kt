@@ -1,7 +1,6 @@
 package app.onboarding
 
 import androidx.compose.runtime.MutableState
-import androidx.work.impl.model.WorkSpecDao
 import app.core.AppContainer as WorkModule
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import kotlin.coroutines.Continuation
@@ -17,13 +16,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("RedundantOverride", "UNUSED_PARAMETER", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class DownloadStatusObserver(
     private val photo: Photo,
-    private val keepScreenOn: androidx.compose.runtime.MutableState<Any?>,
+    private val downloadState: androidx.compose.runtime.MutableState<Any?>,
     create: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, create),
     kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
     private var label: Int = 0
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        DownloadStatusObserver(photo, keepScreenOn, completion as Continuation<Any?>)
+        DownloadStatusObserver(photo, downloadState, completion as Continuation<Any?>)
     override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<Unit>): Any? =
         (create(p1, p2) as DownloadStatusObserver).invokeSuspend(Result.success(Unit))
     /**
@@ -46,7 +45,7 @@ internal class DownloadStatusObserver(
             // The label is set before the call so a resume enters branch 1, where getOrThrow
             // rethrows any failure from the collection.
             this.label = 1
-            if ((suspend { ioFlow.collect { DownloadWorkObserver(keepScreenOn, null).invoke(it, null) } }).startCoroutineUninterceptedOrReturn(this) === coro) return coro
+            if ((suspend { ioFlow.collect { DownloadWorkObserver(downloadState, null).invoke(it, null) } }).startCoroutineUninterceptedOrReturn(this) === coro) return coro
         }
     }
             1 -> result.getOrThrow()
