@@ -1,5 +1,5 @@
 // Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it;
-// H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.H_2.a ~ Dispatchers.Default, H4.u_2 ~ an imported, unused coroutines type.
+// H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.u_2 ~ an imported, unused coroutines type.
 package H4
 
 /** H4.p_2 ~ NoWhenBranchMatchedException; H4.v_2 ~ CoroutineStart. */
@@ -8,10 +8,6 @@ class p_2 : RuntimeException()
 enum class v_2 { UNDISPATCHED }
 
 class u_2
-
-object H_2 {
-    @JvmField val a: O4.e_2 = O4.e_2()
-}
 
 class ContextStateHolder
 

@@ -13,6 +13,8 @@ import app.ui.RestoreDeletedPhotosTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +66,7 @@ public final class OpenInGalleryAction implements Function0 {
 					// Any failure, including no matching activity, is logged and then handled by
 					// OpenInGalleryCoroutine.
 					Log.e("PhotoView", "Failed to open in gallery: " + ex.getMessage());
-					H4.x_2.x(scope, null, null, new OpenInGalleryCoroutine(context, null), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenInGalleryCoroutine(context, null));
 				}
 				return Unit.INSTANCE;
 			case 1: {
@@ -72,8 +74,7 @@ public final class OpenInGalleryAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				O4.e_2 defaultDispatcher = H4.H_2.a;
-				H4.x_2.x(scope, O4.d_2.h, null, new PurgeDeletedPhotosJob(showDialog, uriState, context, null), 2);
+				BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PurgeDeletedPhotosJob(showDialog, uriState, context, null));
 				return Unit.INSTANCE;
 			}
 		}
