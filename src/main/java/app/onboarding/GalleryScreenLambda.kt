@@ -2,8 +2,7 @@ package app.onboarding
 
 import V.H_2
 import V.J_2
-import androidx.compose.runtime.MutableState as Y_2
-import app.onboarding.ComposeCalls as PhotoViewKt
+import androidx.compose.runtime.MutableState
 import app.onboarding.DownloadPhotoAction as PhotoOverlayClickAction
 import app.backup.StateSetterLambda
 import app.gallery.nav.ComposeCalls as GalleryNavHost
@@ -30,12 +29,12 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
      * and the casts in invoke depend on this pairing.
      */
     val target: Any?
-    val firstState: Y_2<Any?>
+    val firstState: MutableState<Any?>
     val holder: Any?
-    val secondState: Y_2<Any?>
-    val thirdState: Y_2<Any?>
+    val secondState: MutableState<Any?>
+    val thirdState: MutableState<Any?>
 
-    constructor(navController: H1.t_2, firstState: Y_2<Any?>, holder: j0.q_2, secondState: Y_2<Any?>, thirdState: Y_2<Any?>) {
+    constructor(navController: H1.t_2, firstState: MutableState<Any?>, holder: j0.q_2, secondState: MutableState<Any?>, thirdState: MutableState<Any?>) {
         kind = 1
         target = navController
         this.firstState = firstState
@@ -44,7 +43,7 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
         this.thirdState = thirdState
     }
 
-    constructor(photo: Photo, scope: CoroutineScope, firstState: Y_2<Any?>, secondState: Y_2<Any?>, thirdState: Y_2<Any?>) {
+    constructor(photo: Photo, scope: CoroutineScope, firstState: MutableState<Any?>, secondState: MutableState<Any?>, thirdState: MutableState<Any?>) {
         kind = 0
         target = photo
         holder = scope
@@ -80,7 +79,7 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
                     composer.h0(action)
                     onClick = action
                 }
-                PhotoViewKt.showPhotoOverlay(modifier, overlayState, onClick as () -> Unit, contentColor, composer, 0)
+                ComposeCalls.showPhotoOverlay(modifier, overlayState, onClick as () -> Unit, contentColor, composer, 0)
             }
             else -> {
                 val paddingValues = p1 as f0_2

@@ -1,7 +1,6 @@
 package app.onboarding
 
-import androidx.compose.runtime.MutableState as Y_2
-import app.onboarding.ComposeCalls as PhotoViewKt
+import androidx.compose.runtime.MutableState
 import android.view.Window
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import java.util.ArrayList
@@ -11,25 +10,25 @@ import java.util.ArrayList
  */
 class PagerPhotoContent(
     private val photos: ArrayList<Photo>,
-    private val isFavoritesMode: Boolean,
+    private val isRemote: Boolean,
     private val window: Window,
-    private val selectedPhoto: Y_2<Boolean>
+    private val showUi: MutableState<Boolean>
 ) : (Any, Int, Any, Any) -> Unit {
     override fun invoke(pagerScope: Any, page: Int, composer: Any, changed: Any) {
         val composerImpl = composer as Z.r_2
         // page must lie in 0 until photos.size, or ArrayList throws IndexOutOfBoundsException.
         val photo = photos[page]
-        var onDismiss = composerImpl.K()
-        // Only the Z.m_2.a check guards this, so a change in selectedPhoto alone does not build a
+        var showUiState = composerImpl.K()
+        // Only the Z.m_2.a check guards this, so a change in showUi alone does not build a
         // new callback.
-        if (onDismiss === Z.m_2.a) {
-            onDismiss = A.G_2(selectedPhoto, 10)
-            composerImpl.h0(onDismiss)
+        if (showUiState === Z.m_2.a) {
+            showUiState = A.G_2(showUi, 10)
+            composerImpl.h0(showUiState)
         }
-        PhotoViewKt.showPhotoDetail(
+        ComposeCalls.showPhotoDetail(
             photo,
-            isFavoritesMode,
-            onDismiss as () -> Unit,
+            isRemote,
+            showUiState as () -> Unit,
             window,
             composerImpl,
             384

@@ -6,7 +6,7 @@ import V.N_2
 import V.S2_2
 import V.a1_2
 import Z.m0_2
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import com.valrabex.welrifen.R
 import d3.V_2
 import m.H_2
@@ -53,7 +53,7 @@ class PermissionRequestContent : Function2<Any, Int, Unit> {
                 // example, changed 2 gives false, while 0, 1 or 3 give true. On false only the Q()
                 // branch runs.
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val measurePolicy = x.u_2.a(x.j_2.c, l0.c_2.r, composer, 0)
                     val keyHash = composer.T_2.hashCode()
                     val localMap: m0_2 = composer.l()

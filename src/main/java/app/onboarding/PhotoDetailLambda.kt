@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.bot.onboarding.OnboardingScreens
 import app.coroutines.StateReader as StateAction
 import app.selection.SelectionContentKt
-import app.ui.GalleryContentSlots as GalleryContentKt
+import app.ui.GalleryContentSlots
 
 /**
  * Composable bodies and callbacks of the photo and onboarding screens; [kind] selects which one runs.
  */
 @Suppress("RedundantOverride", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal class PhotoDetailLambda(
-    private val popBackStack: androidx.compose.runtime.MutableState<Any?>,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
@@ -27,11 +27,11 @@ internal class PhotoDetailLambda(
         0 -> { p1 as ComposerImpl
         p2 as Int
         // The state must hold a String, and the cast throws on anything else, null included.
-        if (p1.N(p2 and 1, (p2 and 3) != 2)) V.S2_2.b("This photo is already downloaded to your device at:\n\n" + popBackStack.value as String + "\n\nWhat would you like to do?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 262142) else p1.Q() }
+        if (p1.N(p2 and 1, (p2 and 3) != 2)) V.S2_2.b("This photo is already downloaded to your device at:\n\n" + state.value as String + "\n\nWhat would you like to do?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 262142) else p1.Q() }
         1 -> { p1 as ComposerImpl
         p2 as Int
         // Any value other than exactly "Toggle" gives the select-only label.
-        if (p1.N(p2 and 1, (p2 and 3) != 2)) V.S2_2.b("Glide: " + if ((popBackStack.value as String) == "Toggle") "Toggle Selection" else "Select Only)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 262142) else p1.Q() }
+        if (p1.N(p2 and 1, (p2 and 3) != 2)) V.S2_2.b("Glide: " + if ((state.value as String) == "Toggle") "Toggle Selection" else "Select Only)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 262142) else p1.Q() }
         2 -> { p1 as ComposerImpl
         p2 as Int
         if (p1.N(p2 and 1, (p2 and 3) != 2)) {
@@ -40,10 +40,10 @@ internal class PhotoDetailLambda(
             // on that path.
             var onClick = p1.K()
             if (onClick === empty) {
-                onClick = StateAction(popBackStack, 15)
+                onClick = StateAction(state, 15)
                 p1.h0(onClick)
             }
-            V.L_2.p(onClick as Function0<Unit>, null, false, null, null, null, GalleryContentKt.EmptyStateIcon, p1, 805306374, 510)
+            V.L_2.p(onClick as Function0<Unit>, null, false, null, null, null, GalleryContentSlots.EmptyStateIcon, p1, 805306374, 510)
         } else p1.Q() }
         3 -> { p1 as ComposerImpl
         p2 as Int
@@ -51,7 +51,7 @@ internal class PhotoDetailLambda(
             // This is the same build-once pattern as kind 2, with action 22.
             var onClick = p1.K()
             if (onClick === empty) {
-                onClick = StateAction(popBackStack, 22)
+                onClick = StateAction(state, 22)
                 p1.h0(onClick)
             }
             V.L_2.p(onClick as Function0<Unit>, null, false, null, null, null, SelectionContentKt.ResetSelectionAction, p1, 805306374, 510)
@@ -95,7 +95,7 @@ internal class PhotoDetailLambda(
                 pivotY = 0.0f
             }
             // The state is replaced on every call, even when both fractions are unchanged.
-            popBackStack.value = s0.J_2(s0.D_2.h(pivotX, pivotY))
+            state.value = s0.J_2(s0.D_2.h(pivotX, pivotY))
         }
         5 -> { p1 as ComposerImpl
         p2 as Int
@@ -129,7 +129,7 @@ internal class PhotoDetailLambda(
                 m.H_2.n(keyHash, p1, keyHash, setKeyHash)
             }
             Z.b_2.y(p1, materialized, J0.j_2.d)
-            (popBackStack.value as Function2<Any?, Int, Any?>).invoke(p1, 0)
+            (state.value as Function2<Any?, Int, Any?>).invoke(p1, 0)
             // p(true) runs only after the content held in the state has been invoked with (p1, 0).
             // That value must be a two-argument function, or the cast throws.
             p1.p(true)
@@ -139,27 +139,27 @@ internal class PhotoDetailLambda(
         if (p1.N(p2 and 1, (p2 and 3) != 2)) {
             var onClick = p1.K()
             if (onClick === empty) {
-                onClick = StateAction(popBackStack, 28)
+                onClick = StateAction(state, 28)
                 p1.h0(onClick)
             }
             // Kind 9 lands in the else branch and draws the visibility icon from the same
-            // popBackStack the click action receives, so the icon follows that state.
-            V.L_2.i(onClick as Function0<Unit>, null, false, null, null, h0.e_2.d(-771284670, PhotoDetailLambda(popBackStack, 9), p1), p1, 1572870, 62)
+            // state the click action receives, so the icon follows that state.
+            V.L_2.i(onClick as Function0<Unit>, null, false, null, null, h0.e_2.d(-771284670, PhotoDetailLambda(state, 9), p1), p1, 1572870, 62)
         } else p1.Q() }
         7 -> { p1 as ComposerImpl
         p2 as Int
         // The state must be a Boolean. Kinds 7 and 8 differ only in their label string and
         // content.
-        if (p1.N(p2 and 1, (p2 and 3) != 2)) androidx.compose.animation.a_2.a(popBackStack.value as Boolean, null, null, null, "token_error", null, OnboardingScreens.tokenErrorContent, p1, 1597440, 46) else p1.Q() }
+        if (p1.N(p2 and 1, (p2 and 3) != 2)) androidx.compose.animation.a_2.a(state.value as Boolean, null, null, null, "token_error", null, OnboardingScreens.tokenErrorContent, p1, 1597440, 46) else p1.Q() }
         8 -> { p1 as ComposerImpl
         p2 as Int
-        if (p1.N(p2 and 1, (p2 and 3) != 2)) androidx.compose.animation.a_2.a(popBackStack.value as Boolean, null, null, null, "chatid_error", null, OnboardingScreens.chatIdErrorContent, p1, 1597440, 46) else p1.Q() }
+        if (p1.N(p2 and 1, (p2 and 3) != 2)) androidx.compose.animation.a_2.a(state.value as Boolean, null, null, null, "chatid_error", null, OnboardingScreens.chatIdErrorContent, p1, 1597440, 46) else p1.Q() }
         else -> { p1 as ComposerImpl
         p2 as Int
         if (p1.N(p2 and 1, (p2 and 3) != 2)) {
             // The vectors are built once and cached in their static fields.
             var icon: x0.f_2?
-            if (popBackStack.value as Boolean) {
+            if (state.value as Boolean) {
                 icon = o3.d_2.g
                 if (icon == null) {
                     val builder = x0.e_2("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -236,7 +236,7 @@ internal class PhotoDetailLambda(
                     p3.o_2.b = icon
                 }
             }
-            V.z0_2.b(icon, if (popBackStack.value as Boolean) "Hide token" else "Show token", null, 0L, p1, 0, 12)
+            V.z0_2.b(icon, if (state.value as Boolean) "Hide token" else "Show token", null, 0L, p1, 0, 12)
         } else p1.Q() }
         }
         return Unit

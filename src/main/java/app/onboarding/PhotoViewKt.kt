@@ -90,10 +90,10 @@ import app.connectivity.ConnectivityStatus
 import app.connectivity.NetworkConnectivityObserver
 import app.core.database
 import app.core.manager
-import remote.gallery.DownloadStatus as DownloadStatusObserver
+import remote.gallery.DownloadStatus
 import app.imageloading.defaultImageLoader
 import app.imageloading.remoteImageLoader
-import app.gallery.UploadStatus as UploadStatusObserver
+import app.gallery.UploadStatus
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
@@ -178,7 +178,7 @@ fun showAvailabilityIndicator() {
 @JvmName("showUploadStatus")
 fun showUploadStatus(
     modifier: Modifier,
-    uploadState: UploadStatusObserver,
+    uploadState: UploadStatus,
     onClickUpload: () -> Unit,
     contentColor: Color
 ) {
@@ -191,7 +191,7 @@ fun showUploadStatus(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             when (uploadState) {
-                UploadStatusObserver.ENQUEUED -> {
+                UploadStatus.ENQUEUED -> {
                     actionItem(
                         icon = Icons.Rounded.Schedule,
                         title = stringResource(R.string.upload_enqueued),
@@ -200,7 +200,7 @@ fun showUploadStatus(
                         onClick = onClickUpload
                     )
                 }
-                UploadStatusObserver.BLOCKED -> {
+                UploadStatus.BLOCKED -> {
                     actionItem(
                         icon = Icons.Rounded.CloudOff,
                         title = stringResource(R.string.upload_blocked),
@@ -208,7 +208,7 @@ fun showUploadStatus(
                         enabled = false
                     )
                 }
-                UploadStatusObserver.CHECKING -> {
+                UploadStatus.CHECKING -> {
                     actionItem(
                         icon = Icons.Rounded.Sync,
                         title = stringResource(R.string.checking_backup_status),
@@ -216,7 +216,7 @@ fun showUploadStatus(
                         enabled = false
                     )
                 }
-                UploadStatusObserver.UPLOADING -> {
+                UploadStatus.UPLOADING -> {
                     actionItem(
                         icon = Icons.Rounded.ArrowCircleUp,
                         title = stringResource(R.string.uploading),
@@ -224,7 +224,7 @@ fun showUploadStatus(
                         enabled = false
                     )
                 }
-                UploadStatusObserver.UPLOADED -> {
+                UploadStatus.UPLOADED -> {
                     actionItem(
                         icon = Icons.Rounded.CloudDone,
                         title = stringResource(R.string.backed_up),
@@ -232,7 +232,7 @@ fun showUploadStatus(
                         enabled = false
                     )
                 }
-                UploadStatusObserver.PENDING -> {
+                UploadStatus.PENDING -> {
                     actionItem(
                         icon = Icons.Rounded.CloudUpload,
                         title = stringResource(R.string.backup_to_cloud),
@@ -241,7 +241,7 @@ fun showUploadStatus(
                         onClick = onClickUpload
                     )
                 }
-                UploadStatusObserver.FAILED -> {
+                UploadStatus.FAILED -> {
                     actionItem(
                         icon = Icons.Rounded.CloudOff,
                         title = stringResource(R.string.upload_failed),
@@ -260,7 +260,7 @@ fun showUploadStatus(
 @JvmName("showDownloadStatus")
 fun showDownloadStatus(
     modifier: Modifier,
-    downloadState: DownloadStatusObserver,
+    downloadState: DownloadStatus,
     onClickDownload: () -> Unit,
     contentColor: Color
 ) {
@@ -273,7 +273,7 @@ fun showDownloadStatus(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             when (downloadState) {
-                DownloadStatusObserver.ENQUEUED -> {
+                DownloadStatus.ENQUEUED -> {
                     actionItem(
                         icon = Icons.Rounded.Schedule,
                         title = stringResource(R.string.download_enqueued),
@@ -282,7 +282,7 @@ fun showDownloadStatus(
                         onClick = onClickDownload
                     )
                 }
-                DownloadStatusObserver.BLOCKED -> {
+                DownloadStatus.BLOCKED -> {
                     actionItem(
                         icon = Icons.Rounded.CloudOff,
                         title = stringResource(R.string.download_blocked),
@@ -290,7 +290,7 @@ fun showDownloadStatus(
                         enabled = false
                     )
                 }
-                DownloadStatusObserver.CHECKING -> {
+                DownloadStatus.CHECKING -> {
                     actionItem(
                         icon = Icons.Rounded.Sync,
                         title = stringResource(R.string.checking_download_status),
@@ -298,7 +298,7 @@ fun showDownloadStatus(
                         enabled = false
                     )
                 }
-                DownloadStatusObserver.DOWNLOADING -> {
+                DownloadStatus.DOWNLOADING -> {
                     actionItem(
                         icon = Icons.Rounded.ArrowCircleDown,
                         title = stringResource(R.string.downloading),
@@ -306,7 +306,7 @@ fun showDownloadStatus(
                         enabled = false
                     )
                 }
-                DownloadStatusObserver.DOWNLOADED -> {
+                DownloadStatus.DOWNLOADED -> {
                     actionItem(
                         icon = Icons.Rounded.Done,
                         title = stringResource(R.string.downloaded),
@@ -314,7 +314,7 @@ fun showDownloadStatus(
                         enabled = false
                     )
                 }
-                DownloadStatusObserver.PENDING -> {
+                DownloadStatus.PENDING -> {
                     actionItem(
                         icon = Icons.Rounded.Download,
                         title = stringResource(R.string.download_to_device),
@@ -323,7 +323,7 @@ fun showDownloadStatus(
                         onClick = onClickDownload
                     )
                 }
-                DownloadStatusObserver.FAILED -> {
+                DownloadStatus.FAILED -> {
                     actionItem(
                         icon = Icons.Rounded.CloudOff,
                         title = stringResource(R.string.download_failed),
@@ -445,13 +445,13 @@ fun showPhotoDetail(
     // photo.remoteId does not update it or uploadState.
     val isBackedUp = rememberSaveable { photo.remoteId != null }
     val uploadState = rememberSaveable {
-        mutableStateOf(if (isBackedUp) UploadStatusObserver.UPLOADED else UploadStatusObserver.PENDING)
+        mutableStateOf(if (isBackedUp) UploadStatus.UPLOADED else UploadStatus.PENDING)
     }
     // Only remote photos can count as downloaded; local photos always start as PENDING, though
     // their download controls stay hidden.
     val isDownloaded = rememberSaveable { isRemote && photo.pathUri != null }
     val downloadState = rememberSaveable {
-        mutableStateOf(if (isDownloaded) DownloadStatusObserver.DOWNLOADED else DownloadStatusObserver.PENDING)
+        mutableStateOf(if (isDownloaded) DownloadStatus.DOWNLOADED else DownloadStatus.PENDING)
     }
     val showExistsDialog = rememberSaveable { mutableStateOf(false) }
     val existingPath = rememberSaveable { mutableStateOf<String?>(null) }
@@ -477,13 +477,13 @@ fun showPhotoDetail(
     LaunchedEffect(photo.remoteId) {
         Log.d("PhotoView", "Checking photo")
         // Follows the "DownloadingId:" work of this photo for as long as the page is shown.
-        suspendCoroutineUninterceptedOrReturn<Unit> { app.onboarding.DownloadStatusObserver(photo, downloadState as MutableState<Any?>, null).invoke(this, it) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { DownloadStatusObserver(photo, downloadState as MutableState<Any?>, null).invoke(this, it) }
     }
 
     LaunchedEffect(photo.pathUri) {
         Log.d("PhotoView", "Loading photo")
         // Follows the "UploadingId:" work of a device photo; cloud photos have no upload to follow.
-        suspendCoroutineUninterceptedOrReturn<Unit> { app.onboarding.UploadStatusObserver(!isRemote, photo, uploadState as MutableState<Any?>, null).invoke(this, it) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { UploadStatusObserver(!isRemote, photo, uploadState as MutableState<Any?>, null).invoke(this, it) }
     }
 
     Box(
@@ -543,7 +543,7 @@ fun showPhotoDetail(
             showUploadStatus(
                 modifier = Modifier,
                 uploadState = uploadState.value,
-                onClickUpload = { uploadState.value = UploadStatusObserver.ENQUEUED; scope.launch { enqueuePhotoUploads(setOf(photo.localId!!)) } },
+                onClickUpload = { uploadState.value = UploadStatus.ENQUEUED; scope.launch { enqueuePhotoUploads(setOf(photo.localId!!)) } },
                 contentColor = Color.White
             )
         }
@@ -595,7 +595,7 @@ fun showPhotoDetail(
 suspend fun checkAndDownloadPhoto(
     existingPath: MutableState<String?>,
     showExistsDialog: MutableState<Boolean>,
-    downloadState: MutableState<DownloadStatusObserver>,
+    downloadState: MutableState<DownloadStatus>,
     remoteId: String,
     forceDownload: Boolean
 ) {
@@ -634,7 +634,7 @@ suspend fun checkAndDownloadPhoto(
         )
         // Set right after enqueueing, whether or not KEEP left earlier work in place; nothing in
         // this function follows the worker's later progress.
-        downloadState.value = DownloadStatusObserver.ENQUEUED
+        downloadState.value = DownloadStatus.ENQUEUED
     }
 }
 

@@ -2,7 +2,7 @@ package remote.gallery
 
 /**
  * A cloud photo's state in the viewer's download panel. DownloadWorkObserver maps the
- * "DownloadingId:<remoteId>" work's states onto it; PhotoViewKt.kt reads it as DownloadStatusObserver.
+ * "DownloadingId:<remoteId>" work's states onto it; the photo viewer (PhotoViewKt.kt) shows it.
  */
 enum class DownloadStatus { PENDING, CHECKING, ENQUEUED, DOWNLOADING, DOWNLOADED, BLOCKED, FAILED;
     // StateValueAction's name for PENDING.
