@@ -1,5 +1,5 @@
 // Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
-// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags/mutableStateOf,
+// Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags,
 // Z.m_2.a ~ Composer.Empty, Z.m0_2 ~ CompositionLocalMap; b_2.y ~ Updater.set, b_2.a ~ CompositionLocalProvider, A_2.a ~ provides).
 package Z
 
@@ -34,8 +34,6 @@ object m_2 {
 
 object b_2 {
     @JvmStatic fun B(flags: Int): Int = TODO("stand-in")
-
-    @JvmStatic fun u(value: Any?): Any? = TODO("stand-in")
 
     @JvmStatic fun y(composer: r_2, value: Any?, setter: Any?): Unit = TODO("stand-in")
 

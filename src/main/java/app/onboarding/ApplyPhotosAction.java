@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -34,14 +35,8 @@ public final class ApplyPhotosAction implements Function2 {
     ((Integer) obj2).intValue();
     // The lowest bit is forced on before conversion, e.g. changed 6 becomes 7; defaults is
     // forwarded unchanged.
-    int updateChangedFlags = Z.b_2.B(changed | 1);
-    ImageVector vector = icon;
-    String str = label;
-    long tint = color;
-    boolean isEnabled = enabled;
-    Function0 function0 = onClick;
-    int defaultMask = defaults;
-    PhotoViewKt.showActionItem(vector, str, tint, isEnabled, function0, (androidx.compose.runtime.Composer) (Object) composer, updateChangedFlags, defaultMask);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    PhotoViewKt.showActionItem(icon, label, color, enabled, onClick, (androidx.compose.runtime.Composer) (Object) composer, updateChangedFlags, defaults);
     return Unit.INSTANCE;
   }
 }

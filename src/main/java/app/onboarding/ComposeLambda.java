@@ -7,6 +7,8 @@ import W.U_2;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class ComposeLambda implements Function2 {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
 				// changed gets its lowest bit set before conversion, e.g. 4 becomes 5.
-				int updateChangedFlags = Z.b_2.B(changed | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				A1.k_2 permissionState = (A1.k_2) this.subject;
 				Function0 function03 = (Function0) this.third;
 				l0.o_2 modifier = (l0.o_2) this.extra;
@@ -69,7 +71,7 @@ public final class ComposeLambda implements Function2 {
 			default: {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
-				int updateChangedFlags = Z.b_2.B(changed | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				h0.d_2 scope = (h0.d_2) this.extra;
 				// Argument order must match the order U_2.d expects; the fields are cast back from
 				// Object here.

@@ -6,6 +6,8 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,13 +50,13 @@ public final class ComposeLambdaHost implements Function2 {
 			case 0: {
 				// In kind 0 the flags are the fixed 24961, and changed goes into
 				// showSelectionDialog as its first argument.
-				int updateChangedFlags = Z.b_2.B(24961);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24961);
 				PhotoViewKt.showSelectionDialog(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				// Kind 1 derives flags from changed with its lowest bit set, e.g. 2 becomes 3.
-				int updateChangedFlags = Z.b_2.B(changed | 1);
+				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 				androidx.compose.material3.b_2.a(flag, ((Function1) photos), (l0.r_2) window, (M2_2) action, composer2, updateChangedFlags);
 				return Unit.INSTANCE;
 			}

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import app.gallery.UploadStatus;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,14 +36,14 @@ public final class EnumAction implements Function2 {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
 				// Both branches pass the same fixed flags, B(1), whatever the caller received.
-				int changedFlags = Z.b_2.B(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				PhotoViewKt.showUploadStatus((androidx.compose.ui.Modifier) (Object) modifier, (UploadStatus) status, onClick, remoteId, (androidx.compose.runtime.Composer) (Object) composer2, changedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
-				int changedFlags = Z.b_2.B(1);
+				int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				PhotoViewKt.showDownloadStatus((androidx.compose.ui.Modifier) (Object) modifier, (DownloadStatus) status, onClick, remoteId, (androidx.compose.runtime.Composer) (Object) composer2, changedFlags);
 				return Unit.INSTANCE;
 			}

@@ -5,6 +5,8 @@ import V.J_2;
 import V.S2_2;
 import V.z0_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +44,7 @@ public final class PermissionPrompt implements Function2 {
 			case 0: {
 				Z.r_2 composer = (Z.r_2) obj;
 				((Integer) obj2).intValue();
-				PhotoViewKt.showConnectivityStatus(flag, (androidx.compose.runtime.Composer) (Object) composer, Z.b_2.B(1));
+				PhotoViewKt.showConnectivityStatus(flag, (androidx.compose.runtime.Composer) (Object) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 1: {

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.gallery.UploadStatus;
 
 import kotlin.jvm.functions.Function0;
@@ -25,9 +27,9 @@ public final class StateValueAction implements Function0 {
 			case 0:
 				// flag has opposite meanings: true gives NOT_UPLOADED here but DOWNLOADED for any
 				// other kind.
-				return Z.b_2.u(flag ? UploadStatus.NOT_UPLOADED : UploadStatus.UPLOADED);
+				return SnapshotStateKt.mutableStateOf(flag ? UploadStatus.NOT_UPLOADED : UploadStatus.UPLOADED, SnapshotStateKt.structuralEqualityPolicy());
 			default:
-				return Z.b_2.u(flag ? DownloadStatus.DOWNLOADED : DownloadStatus.NOT_DOWNLOADED);
+				return SnapshotStateKt.mutableStateOf(flag ? DownloadStatus.DOWNLOADED : DownloadStatus.NOT_DOWNLOADED, SnapshotStateKt.structuralEqualityPolicy());
 		}
 	}
 }

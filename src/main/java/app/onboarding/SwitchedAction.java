@@ -3,8 +3,6 @@ package app.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.Handshake;
-
 public final class SwitchedAction
     implements Function0 {
 

@@ -93,10 +93,9 @@ class MainActivity : ComponentActivity() {
         }
 
         // Schedule automatic database backup
-        val m = WorkManagerHolder.manager
         // KEEP leaves an already enqueued job under this name untouched, so running this on every
         // onCreate does not restart the daily period.
-        m.enqueueUniquePeriodicWork("DailyDatabaseBackupWork", ExistingPeriodicWorkPolicy.KEEP, DailyBackupWork.dailyBackupRequest)
+        WorkManagerHolder.manager.enqueueUniquePeriodicWork("DailyDatabaseBackupWork", ExistingPeriodicWorkPolicy.KEEP, DailyBackupWork.dailyBackupRequest)
 
         setContent {
                 var currentScreen by this@MainActivity.currentScreen
