@@ -1,7 +1,5 @@
-// Stands in for lambda objects under decompiled names (A1.*); only non-database LambdaDispatcher cases build them; A1.k_2 ~ accompanist PermissionState.
+// Stands in for lambda objects under decompiled names (A1.*); only non-database LambdaDispatcher cases build them.
 package A1
-
-class k_2
 
 class e_2(kind: Int)
 

@@ -6,8 +6,10 @@ import V.g3_2;
 import W.U_2;
 
 import androidx.compose.runtime.MutableState;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.google.accompanist.permissions.PermissionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class ComposeLambda implements Function2 {
 	public final Object extra;
 	public final int changed;
 
-	public ComposeLambda(A1.k_2 permissionState, boolean z, Function0 onDismiss, Function0 showError, Function0 setDialog, l0.o_2 modifier, int changed) {
+	public ComposeLambda(PermissionState permissionState, boolean z, Function0 onDismiss, Function0 showError, Function0 setDialog, Modifier modifier, int changed) {
 		kind = 0;
 		subject = permissionState;
 		flag = z;
@@ -62,10 +64,7 @@ public final class ComposeLambda implements Function2 {
 				((Integer) num).intValue();
 				// changed gets its lowest bit set before conversion, e.g. 4 becomes 5.
 				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-				A1.k_2 permissionState = (A1.k_2) this.subject;
-				Function0 function03 = (Function0) this.third;
-				l0.o_2 modifier = (l0.o_2) this.extra;
-				PhotoViewKt.showPermissionDialog((com.google.accompanist.permissions.PermissionState) (Object) permissionState, flag, (Function0) first, (Function0) second, function03, (androidx.compose.ui.Modifier) (Object) modifier, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags, 0);
+				PhotoViewKt.showPermissionDialog((PermissionState) subject, flag, (Function0) first, (Function0) second, (Function0) third, (Modifier) extra, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags, 0);
 				return Unit.INSTANCE;
 			}
 			default: {

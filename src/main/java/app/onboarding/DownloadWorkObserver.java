@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,11 +44,9 @@ public final class DownloadWorkObserver extends SuspendLambda implements Functio
 	@Override
 	public final Object invokeSuspend(final Object o) {
 		final List list = (List) this.workInfos;
-		final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// throwOnFailure receives the resume value before the list is read.
 		kotlin.ResultKt.throwOnFailure(o);
-		final List list2 = list;
-		final androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
+		final androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
 		// When no work info is returned, the download state keeps its previous value.
 		if (workInfo != null) {
 			final androidx.work.WorkInfo.State state = workInfo.getState();

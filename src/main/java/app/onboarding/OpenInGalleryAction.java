@@ -54,13 +54,13 @@ public final class OpenInGalleryAction implements Function0 {
 				// fails.
 				showDialog.setValue(false);
 				try {
-					final Intent intent = new Intent("android.intent.action.VIEW");
+					final Intent intent = new Intent(Intent.ACTION_VIEW);
 					// A uriState value that is not a String throws ClassCastException, which the
 					// catch below handles.
 					intent.setDataAndType(Uri.parse((String) uriState.getValue()), "image/*");
 					// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
 					// content URI.
-					intent.addFlags(1);
+					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					context.startActivity(intent);
 				} catch (Exception ex) {
 					// Any failure, including no matching activity, is logged and then handled by

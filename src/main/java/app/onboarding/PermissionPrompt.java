@@ -7,6 +7,8 @@ import V.z0_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.google.accompanist.permissions.PermissionState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ import s0.I_2;
 import x0.G_2;
 
 /**
- * The constructor used fixes kind: (int, boolean) gives 0, (A1.k_2, boolean) gives 1, and
+ * The constructor used fixes kind: (int, boolean) gives 0, (PermissionState, boolean) gives 1, and
  * (boolean) gives 2.
  */
 public final class PermissionPrompt implements Function2 {
@@ -27,7 +29,7 @@ public final class PermissionPrompt implements Function2 {
 		flag = z;
 	}
 
-	public PermissionPrompt(A1.k_2 permissionState, boolean z) {
+	public PermissionPrompt(PermissionState permissionState, boolean z) {
 		kind = 1;
 		flag = z;
 	}

@@ -15,16 +15,16 @@ import t3.d0_2;
 public final class PhotoDialogContent implements Function2 {
 	public final B.c_2 pagerState;
 	public final ArrayList photos;
-	public final boolean flag;
+	public final boolean isRemote;
 	public final Window window;
-	public final MutableState state;
+	public final MutableState showUi;
 
-	public PhotoDialogContent(B.c_2 pagerState, ArrayList photos, boolean z, Window window, MutableState state) {
+	public PhotoDialogContent(B.c_2 pagerState, ArrayList photos, boolean isRemote, Window window, MutableState showUi) {
 		this.pagerState = pagerState;
 		this.photos = photos;
-		this.flag = z;
+		this.isRemote = isRemote;
 		this.window = window;
-		this.state = state;
+		this.showUi = showUi;
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class PhotoDialogContent implements Function2 {
 			Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
 			// A new PagerPhotoContent is created on each pass, keyed by the fixed group key
 			// -693687462.
-			h0.d_2 page = h0.e_2.d(-693687462, new PagerPhotoContent(this.photos, this.flag, this.window, this.state), composer2);
+			h0.d_2 page = h0.e_2.d(-693687462, new PagerPhotoContent(this.photos, this.isRemote, this.window, this.showUi), composer2);
 			d0_2.a(this.pagerState, fillElement, null, null, 0.0f, null, null, false, null, null, null, page, composer2, 48);
 		} else {
 			composer2.Q();
