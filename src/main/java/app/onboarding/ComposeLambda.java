@@ -31,10 +31,10 @@ public final class ComposeLambda implements Function2 {
 	public final Object extra;
 	public final int changed;
 
-	public ComposeLambda(PermissionState permissionState, boolean z, Function0 onDismiss, Function0 showError, Function0 setDialog, Modifier modifier, int changed) {
+	public ComposeLambda(PermissionState permissionState, boolean isPermanentlyDenied, Function0 onDismiss, Function0 showError, Function0 setDialog, Modifier modifier, int changed) {
 		kind = 0;
 		subject = permissionState;
-		flag = z;
+		flag = isPermanentlyDenied;
 		first = onDismiss;
 		second = showError;
 		third = setDialog;

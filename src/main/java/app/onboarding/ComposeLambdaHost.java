@@ -24,13 +24,13 @@ public final class ComposeLambdaHost implements Function2 {
 	/**
 	 * The trailing int is ignored; kind 0 is fixed by this constructor.
 	 */
-	public ComposeLambdaHost(int changed, ArrayList localPhotos, boolean z, Window window, Function0 function0, int i) {
+	public ComposeLambdaHost(int initialPage, ArrayList localPhotos, boolean isRemote, Window window, Function0 onDismissRequest, int i) {
 		kind = 0;
-		this.changed = changed;
+		this.changed = initialPage;
 		photos = localPhotos;
-		flag = z;
+		flag = isRemote;
 		this.window = window;
-		action = function0;
+		action = onDismissRequest;
 	}
 
 	public ComposeLambdaHost(boolean z, Function1 onQueryChange, l0.r_2 layout, M2_2 photoState, int changed) {

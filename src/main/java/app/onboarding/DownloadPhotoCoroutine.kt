@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs [downloadPhotoIfMissing] without forcing.
+ * Runs [checkAndDownloadPhoto] without forcing.
  */
 @Suppress("RedundantOverride", "UNUSED_PARAMETER", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class DownloadPhotoCoroutine(
@@ -27,7 +27,7 @@ internal class DownloadPhotoCoroutine(
         when (this.label) {
             0 -> { result.getOrThrow()
         // The label is set to 1 before the call so a resume lands in branch 1. If
-        // downloadPhotoIfMissing returns without suspending, the coroutine finishes right away.
+        // checkAndDownloadPhoto returns without suspending, the coroutine finishes right away.
         this.label = 1
         // Passing false here is the only difference from ForcedDownloadPhotoCoroutine.
         if ((::checkAndDownloadPhoto as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(existingPath, showExistsDialog, downloadState, remoteId, false, this) === coro) return coro }

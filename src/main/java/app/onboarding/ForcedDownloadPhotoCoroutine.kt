@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs [downloadPhotoIfMissing] with forcing.
+ * Runs [checkAndDownloadPhoto] with forcing.
  */
 @Suppress("RedundantOverride", "UNUSED_PARAMETER", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal class ForcedDownloadPhotoCoroutine(

@@ -24,19 +24,19 @@ public final class PermissionPrompt implements Function2 {
 	public final int kind;
 	public final boolean flag;
 
-	public PermissionPrompt(int unused, boolean z) {
+	public PermissionPrompt(int unused, boolean isOnline) {
 		kind = 0;
-		flag = z;
+		flag = isOnline;
 	}
 
-	public PermissionPrompt(PermissionState permissionState, boolean z) {
+	public PermissionPrompt(PermissionState permissionState, boolean permanentlyDeclined) {
 		kind = 1;
-		flag = z;
+		flag = permanentlyDeclined;
 	}
 
-	public PermissionPrompt(boolean z) {
+	public PermissionPrompt(boolean allSelected) {
 		kind = 2;
-		flag = z;
+		flag = allSelected;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ public final class SwitchedAction
   public final int kind;
   public final Function0 action;
 
-  public SwitchedAction(int i, Function0 function) {
-    kind = i;
-    action = function;
+  public SwitchedAction(int kind, Function0 action) {
+    this.kind = kind;
+    this.action = action;
   }
 
   @Override
