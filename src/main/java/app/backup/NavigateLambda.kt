@@ -11,13 +11,13 @@ class NavigateLambda(
         when (variant) {
             0 -> {
                 // Both variants pop up to the id of the graph's destination node and set the same
-                // flags. They differ only in the ScaffoldState argument.
-                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.ScaffoldState(2))
+                // flags. They differ only in the PopUpToSaveState argument.
+                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.PopUpToSaveState(2))
                 p1.singleTop = true
                 p1.restoreState = true
             }
             else -> {
-                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.ScaffoldState(3))
+                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.PopUpToSaveState(3))
                 p1.singleTop = true
                 p1.restoreState = true
             }

@@ -252,7 +252,7 @@ class BackupLambda : (Any?) -> Any? {
                             excluded,
                         )
                     }
-                val arrangement = AppGlobals.listOfOne(selection)
+                val arrangement = listOf(selection)
                 val delegates = SemanticsDelegates.properties
                 val customActionsKey = SemanticsKeys.customActions
                 val property = SemanticsDelegates.properties[28]
