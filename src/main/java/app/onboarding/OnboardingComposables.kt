@@ -19,7 +19,6 @@ import m.H_2
 import s0.I_2
 import x.f0_2
 import x.m0_2
-import x0.G_2
 
 /**
  * Each index selects one fixed body. The index is set at construction, so one instance always
@@ -91,7 +90,6 @@ class OnboardingComposables(@JvmField val index: Int) : Function3<Any?, r_2, Int
                     // instance, reuses the stored value.
                     if (icon == null) {
                         val builder = x0.e_2("Filled.Close", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-                        G_2.a
                         val fill = I_2(s0.p_2.b)
                         val path = e2.j_2(2)
                         // Twelve points in the 24 by 24 viewport, symmetric about (12, 12). The
@@ -290,7 +288,6 @@ class OnboardingComposables(@JvmField val index: Int) : Function3<Any?, r_2, Int
                     // followed by path.b().
                     if (verifiedIcon == null) {
                         val builder = x0.e_2("Rounded.VerifiedUser", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-                        G_2.a
                         val fill = I_2(s0.p_2.b)
                         val path = e2.j_2(2)
                         path.i(11.19f, 1.36f)

@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import s0.I_2;
 
-import x0.G_2;
-
 /**
  * The constructor used fixes kind: (int, boolean) gives 0, (PermissionState, boolean) gives 1, and
  * (boolean) gives 2.
@@ -73,7 +71,6 @@ public final class PermissionPrompt implements Function2 {
 					if (icon == null) {
 						// Build the Filled.ChecklistRtl vector once and cache it
 						x0.e_2 builder = new x0.e_2("Filled.ChecklistRtl", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-						int fillType = G_2.a;
 						I_2 fill = new I_2(s0.p_2.b);
 						e2.j_2 path = new e2.j_2(2);
 						// Two bars and two tick marks drawn in the 24 by 24 viewport.

@@ -30,7 +30,7 @@ suspend fun CloudSyncInitializer() {
             QuickSyncWork.quickSyncRequest
         )
 
-        // Check if we should run an immediate sync (first time or more than one full day since the last one)
+        // Check if we should run an immediate sync (first time or two full days or more since the last one)
         val lastSync = try {
             PrefsHelper.getLong("last_cloud_photo_sync_timestamp")
         } catch (e: ClassCastException) {
