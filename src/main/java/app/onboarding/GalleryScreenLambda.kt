@@ -61,15 +61,12 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
                 val localColors = J_2.a
                 val modifier = androidx.compose.foundation.a_2.a(clipped, (composer.j(localColors) as H_2).c, D_2.a)
                 val contentColor = (composer.j(localColors) as H_2).d
-                val thirdState = this.thirdState
                 val overlayState = thirdState.value as PhotoOverlayState
                 val photo = target as Photo
                 var invalid = composer.f(photo)
                 val scope = holder as CoroutineScope
                 invalid = invalid or composer.h(scope)
-                val firstState = this.firstState
                 invalid = invalid or composer.f(firstState)
-                val secondState = this.secondState
                 // A change reported for the photo, the scope or any of the three states rebuilds
                 // PhotoOverlayClickAction.
                 val invalidAll = composer.f(secondState) or invalid or composer.f(thirdState)
@@ -95,7 +92,6 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
                 if (composer.N(changed and 1, (changed and 0x13) != 18)) {
                     val modifier = androidx.compose.foundation.layout.a_2.i(l0.o_2.f, paddingValues)
                         .d(androidx.compose.foundation.layout.c_2.c)
-                    val firstState = this.firstState
                     val firstValue = firstState.value as Boolean
                     val firstStateChanged = composer.f(firstState)
                     var onFirstChange = composer.K()
@@ -107,9 +103,7 @@ class GalleryScreenLambda : Function3<Any, Any, Int, Unit> {
                         onFirstChange = StateSetterLambda(firstState, 12)
                         composer.h0(onFirstChange)
                     }
-                    val secondState = this.secondState
                     val secondValue = secondState.value as Boolean
-                    val thirdState = this.thirdState
                     // thirdState must hold a Set, and the other two states Boolean values, or the
                     // casts throw.
                     val selected = thirdState.value as Set<*>

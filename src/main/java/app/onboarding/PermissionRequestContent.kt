@@ -44,11 +44,10 @@ class PermissionRequestContent : Function2<Any, Int, Unit> {
         second = onConfirm
     }
 
-    override fun invoke(p1: Any, p2: Int) {
+    override fun invoke(p1: Any, changed: Int) {
         when (kind) {
             0 -> {
                 val composer = p1 as Z.r_2
-                val changed = p2
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 2 gives false, while 0, 1 or 3 give true. On false only the Q()
                 // branch runs.
@@ -119,7 +118,6 @@ class PermissionRequestContent : Function2<Any, Int, Unit> {
             }
             else -> {
                 val composer = p1 as Z.r_2
-                val changed = p2
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     composer.W(-884880183)
                     composer.p(false)
