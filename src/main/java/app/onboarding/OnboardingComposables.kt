@@ -11,7 +11,7 @@ import Z.r_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import app.common.CommonComponents
-import app.terms.ComposeCalls as TermsComponents
+import app.terms.ComposeCalls
 import com.valrabex.welrifen.R
 import d3.V_2
 import d3.i0_2
@@ -277,7 +277,7 @@ class OnboardingComposables(@JvmField val index: Int) : Function3<Any?, r_2, Int
                     // section from the button.
                     val largeGap = 32f
                     x.c_2.d(composer, c_2.b(baseModifier, largeGap))
-                    TermsComponents.TermsSection(a.a_2.w(), "\uD83D\uDD10 Privacy & Data Handling",
+                    ComposeCalls.TermsSection(a.a_2.w(), "\uD83D\uDD10 Privacy & Data Handling",
                         "• Your images are synced directly to YOUR Telegram bot\n• We do NOT store, access, or transmit your data to any servers\n• All data remains under YOUR complete control\n• Zero analytics, tracking, or third-party data sharing\n• Your bot token and chat ID are encrypted locally using AES-256\n• You can delete all data at any time",
                         null, composer, 48)
                     x.c_2.d(composer, c_2.b(baseModifier, spacing))
@@ -316,23 +316,23 @@ class OnboardingComposables(@JvmField val index: Int) : Function3<Any?, r_2, Int
                         verifiedIcon = builder.b()
                         o3.d_2.k = verifiedIcon
                     }
-                    TermsComponents.TermsSection(verifiedIcon, "\uD83D\uDC64 Your Responsibilities",
+                    ComposeCalls.TermsSection(verifiedIcon, "\uD83D\uDC64 Your Responsibilities",
                         "• You are responsible for creating and managing your Telegram bot\n• Ensure your bot token is kept secure and not shared\n• Use this app only for legitimate Images synchronization purposes\n• Comply with Telegram's Terms of Service and local laws\n• This app is not intended for spam or malicious activities\n• Use at your own responsibility and discretion",
                         null, composer, 48)
                     x.c_2.d(composer, c_2.b(baseModifier, spacing))
                     // b2.G_2.B() is also the icon drawn in the index 10 branch.
-                    TermsComponents.TermsSection(b2.G_2.B(), "\uD83D\uDCCB Terms of Use",
+                    ComposeCalls.TermsSection(b2.G_2.B(), "\uD83D\uDCCB Terms of Use",
                         "• This app requires READ_IMAGES permission to access your Images\n• Internet permission is used ONLY for Telegram API communication\n• Background services monitor Images changes for real-time sync\n• The app is provided \"as-is\" without warranties\n• We are not liable for any data loss or service interruptions\n• You can stop using the app and delete all data at any time",
                         null, composer, 48)
                     x.c_2.d(composer, c_2.b(baseModifier, spacing))
                     // This section reuses the a.a_2.w() icon from the first section.
-                    TermsComponents.TermsSection(a.a_2.w(), "\uD83E\uDD16 Telegram Bot Requirements",
+                    ComposeCalls.TermsSection(a.a_2.w(), "\uD83E\uDD16 Telegram Bot Requirements",
                         "• You must create your own Telegram bot using @BotFather\n• The bot acts as a secure bridge for your Images\n• You need to create a private group/channel for images storage\n• Your bot token is like a password - keep it secure\n• Only you have access to your bot and synced messages\n• The bot operates independently of any servers",
                         null, composer, 48)
                     x.c_2.d(composer, c_2.b(baseModifier, largeGap))
                     val fullWidth = c_2.a
                     val buttonColors = V.L_2.q((composer.j(colorScheme) as V.H_2).c, composer)
-                    V.L_2.c(fullWidth, E.f_2.a(16), buttonColors, null, TermsComponents.buttonContent, composer, 196614)
+                    V.L_2.c(fullWidth, E.f_2.a(16), buttonColors, null, ComposeCalls.buttonContent, composer, 196614)
                     x.c_2.d(composer, c_2.b(baseModifier, spacing))
                     // This closes the column opened by a0() at the top of this branch. The button
                     // and the final gap are its last children.
