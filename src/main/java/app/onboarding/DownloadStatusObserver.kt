@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.compose.runtime.MutableState
-import app.core.AppContainer as WorkModule
+import app.core.AppContainer
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -39,7 +39,7 @@ internal class DownloadStatusObserver(
             // Work is found by name, so only work enqueued under "DownloadingId:" plus this exact
             // id is seen.
             val name = "DownloadingId:" + remoteId
-            val manager = WorkModule.manager
+            val manager = AppContainer.manager
             val statusFlow = manager.getWorkInfosForUniqueWorkFlow(name)
             val ioFlow = statusFlow.flowOn(Dispatchers.IO)
             // The label is set before the call so a resume enters branch 1, where getOrThrow

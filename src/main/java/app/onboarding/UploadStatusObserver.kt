@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.core.AppContainer as WorkModule
+import app.core.AppContainer
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -39,7 +39,7 @@ internal class UploadStatusObserver(
             // Only the last path segment of pathUri goes into the name. If the Uri has no
             // segments, lastPathSegment is null and the name becomes "UploadingId:null".
             val name = "UploadingId:" + Uri.parse(photo.pathUri).lastPathSegment
-            val manager = WorkModule.manager
+            val manager = AppContainer.manager
             val statusFlow = manager.getWorkInfosForUniqueWorkFlow(name)
             val ioFlow = statusFlow.flowOn(Dispatchers.IO)
             // The label is set before the call so a resume enters branch 1, where getOrThrow
