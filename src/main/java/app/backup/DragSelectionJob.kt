@@ -3,7 +3,8 @@ package app.backup
 import D0.H_2
 import D0.n_2
 import D0.t_2
-import Z.Y_2
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
 import app.coroutines.ComposeLambdaDispatcher
 import r0.b_2
 
@@ -11,7 +12,7 @@ import r0.b_2
  * Handles one drag gesture. It marks the item under the start point, then tracks the pointer until
  * release.
  */
-suspend fun H_2.DragSelectionJob(gridState: z.A_2, mode: String, multiSelect: Y_2<Boolean>, isSelectable: Y_2<(Any?) -> Boolean>, toggled: Y_2<Boolean>, onSelectionChange: Y_2<(Any?, Boolean) -> Unit>, hoveredItem: Y_2<Any?>, isDragging: Y_2<Boolean>, dragStart: Y_2<b_2?>, dragPosition: Y_2<b_2?>, onDragEnd: Y_2<() -> Unit>) {
+suspend fun H_2.DragSelectionJob(gridState: LazyGridState, mode: String, multiSelect: MutableState<Boolean>, isSelectable: MutableState<(Any?) -> Boolean>, toggled: MutableState<Boolean>, onSelectionChange: MutableState<(Any?, Boolean) -> Unit>, hoveredItem: MutableState<Any?>, isDragging: MutableState<Boolean>, dragStart: MutableState<b_2?>, dragPosition: MutableState<b_2?>, onDragEnd: MutableState<() -> Unit>) {
     val startChange = t.q1_2.c(this)
 
     val startOffset: b_2
@@ -20,19 +21,19 @@ suspend fun H_2.DragSelectionJob(gridState: z.A_2, mode: String, multiSelect: Y_
         val current = t.C_2.b(this, startChange.a) ?: return
         startOffset = b_2(current.c)
         // Packed offset: x in the high 32 bits, y in the low 32 bits
-        val sx = Float.intBitsToFloat((current.c shr 32).toInt())
-        val sy = Float.intBitsToFloat((current.c and 0xFFFFFFFFL).toInt())
-        val hitItem = gridState.g().m.firstOrNull { item ->
-            val o = item.o
-            val n = item.n
-            val ix = (o shr 32).toInt(); val iy = (o and 0xFFFFFFFFL).toInt()
-            val iw = (n shr 32).toInt(); val ih = (n and 0xFFFFFFFFL).toInt()
+        val sx = Float.fromBits((current.c shr 32).toInt())
+        val sy = Float.fromBits((current.c and 0xFFFFFFFFL).toInt())
+        val hitItem = gridState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
+            val o = item.offset
+            val n = item.size
+            val ix = o.x; val iy = o.y
+            val iw = n.width; val ih = n.height
             sx >= ix && sx < ix + iw && sy >= iy && sy < iy + ih
         }
         if (hitItem != null) {
             // The start item is only ever set selected here, never cleared.
-            if (!isSelectable.value(hitItem.b)) onSelectionChange.value(hitItem.b, true)
-            hoveredItem.value = hitItem.b
+            if (!isSelectable.value(hitItem.key)) onSelectionChange.value(hitItem.key, true)
+            hoveredItem.value = hitItem.key
             toggled.value = true
         }
     } else {
@@ -40,26 +41,26 @@ suspend fun H_2.DragSelectionJob(gridState: z.A_2, mode: String, multiSelect: Y_
         startOffset = b_2(current.c)
         // This branch hit-tests the original down position, while startOffset comes from the later
         // change.
-        val sx = Float.intBitsToFloat((startChange.c shr 32).toInt())
-        val sy = Float.intBitsToFloat((startChange.c and 0xFFFFFFFFL).toInt())
-        val hitItem = gridState.g().m.firstOrNull { item ->
-            val o = item.o
-            val n = item.n
-            val ix = (o shr 32).toInt(); val iy = (o and 0xFFFFFFFFL).toInt()
-            val iw = (n shr 32).toInt(); val ih = (n and 0xFFFFFFFFL).toInt()
+        val sx = Float.fromBits((startChange.c shr 32).toInt())
+        val sy = Float.fromBits((startChange.c and 0xFFFFFFFFL).toInt())
+        val hitItem = gridState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
+            val o = item.offset
+            val n = item.size
+            val ix = o.x; val iy = o.y
+            val iw = n.width; val ih = n.height
             sx >= ix && sx < ix + iw && sy >= iy && sy < iy + ih
         }
         if (hitItem != null) {
-            val selected = isSelectable.value(hitItem.b)
+            val selected = isSelectable.value(hitItem.key)
             if (mode == "Fixed") {
                 // In "Fixed" mode the inverted state is kept in toggled and also passed to the
                 // callback.
                 toggled.value = !selected
-                onSelectionChange.value(hitItem.b, toggled.value)
+                onSelectionChange.value(hitItem.key, toggled.value)
             } else {
-                onSelectionChange.value(hitItem.b, !selected)
+                onSelectionChange.value(hitItem.key, !selected)
             }
-            hoveredItem.value = hitItem.b
+            hoveredItem.value = hitItem.key
         }
     }
 

@@ -1,19 +1,20 @@
 package app.backup
 
-import H4.u_2
-import Z.Y_2
-import f1.l_2
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
 import kotlinx.coroutines.delay
-import r0.b_2
 
-suspend fun EdgeAutoScroll(edgeThreshold: Float, scrollSpeed: Float, scrollState: z.A_2, isActive: Y_2<Boolean>, pointerPosition: Y_2<b_2?>, viewportSize: Y_2<l_2>) {
+suspend fun EdgeAutoScroll(edgeThreshold: Float, scrollSpeed: Float, scrollState: LazyGridState, isActive: MutableState<Boolean>, pointerPosition: MutableState<Offset?>, viewportSize: MutableState<IntSize>) {
     while (isActive.value) {
         val ptr = pointerPosition.value
         // A zero packed size means no measured viewport, so nothing scrolls.
-        if (ptr != null && viewportSize.value.a != 0L) {
-            val y = Float.intBitsToFloat((ptr.a and 0xFFFFFFFFL).toInt())
-            val height = (viewportSize.value.a and 0xFFFFFFFFL).toInt()
+        if (ptr != null && viewportSize.value != IntSize.Zero) {
+            val y = ptr.y
+            val height = viewportSize.value.height
 
             // Scroll faster the deeper the pointer is inside the top or bottom edge zone
             val delta = when {
@@ -26,7 +27,7 @@ suspend fun EdgeAutoScroll(edgeThreshold: Float, scrollSpeed: Float, scrollState
 
             // Deltas this small near the zone boundary are ignored.
             if (abs(delta) > 0.1f) {
-                t.r1_2.c(scrollState, delta)
+                scrollState.scrollBy(delta)
             }
         }
         delay(16)
