@@ -1,25 +1,26 @@
 package app.backup
 
-import androidx.navigation.NavOptionsBuilder as NavigationStateBuilder
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
 
 class NavigateLambda(
-    val navigator: Navigator,
+    val navigator: NavController,
     val variant: Int
-) : Function1<NavigationStateBuilder, Unit> {
-    override fun invoke(p1: NavigationStateBuilder) {
+) : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) {
         when (variant) {
             0 -> {
                 // Both variants pop up to the id of the graph's destination node and set the same
                 // flags. They differ only in the PopUpToSaveState argument.
-                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.PopUpToSaveState(2))
-                p1.singleTop = true
-                p1.restoreState = true
+                builder.popUpTo(navigator.graph.findStartDestination().id, app.maui.PopUpToSaveState(2))
+                builder.launchSingleTop = true
+                builder.restoreState = true
             }
             else -> {
-                p1.popUpTo(navigator.controllerState.graph().destinationNode.id, app.maui.PopUpToSaveState(3))
-                p1.singleTop = true
-                p1.restoreState = true
+                builder.popUpTo(navigator.graph.findStartDestination().id, app.maui.PopUpToSaveState(3))
+                builder.launchSingleTop = true
+                builder.restoreState = true
             }
         }
     }

@@ -1,17 +1,15 @@
 package app.backup
 
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.TrashBinLocation
-import listeners.EnabledListener
-import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.GraphInflater
-import androidx.navigation.NavGraph as GraphNode
 import support.KotlinSupport
 
 class NavigationActionLambda(
-    val navigator: Navigator,
+    val navigator: NavController,
     val variant: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -35,9 +33,9 @@ class NavigationActionLambda(
                 var enabled = false
                 // Back handling stays on only while more than one non-graph entry is on the back stack.
                 if (handlingEnabled) {
-                    val backQueue = nav.controllerState.backQueue
+                    val backQueue = nav.currentBackStack.value
                     var count: Int
-                    // Only entries whose destination is not a GraphNode count, and back handling
+                    // Only entries whose destination is not a NavGraph count, and back handling
                     // turns on when more than one remains. Example: graph, A, B counts 2 and
                     // enables it.
                     if (backQueue != null && backQueue.isEmpty()) {
@@ -48,7 +46,7 @@ class NavigationActionLambda(
                         while (iterator.hasNext()) {
                             // ++count turning negative means Int overflow, which
                             // throwCountOverflow reports.
-                            if ((iterator.next() as BackStackEntry).destination !is GraphNode && ++count < 0) {
+                            if (iterator.next().destination !is NavGraph && ++count < 0) {
                                 KotlinSupport.throwCountOverflow()
                                 throw NullPointerException()
                             }
@@ -58,22 +56,18 @@ class NavigationActionLambda(
                         enabled = true
                     }
                 }
-                callback.enabled = enabled
-                // Listeners are told on every call, even when enabled did not change.
-                for (listener in callback.listeners as ArrayList<EnabledListener>) {
-                    listener.onEnabledChanged(enabled)
-                }
+                callback.isEnabled = enabled
                 Unit
             }
             // Unlike the other variants, this one returns a new GraphInflater instead of Unit.
             3 -> GraphInflater()
             4 -> {
                 val route = TrashBinLocation.TRASH_BIN.route
-                Navigator.navigateTo(navigator, route)
+                navigator.navigate(route)
                 Unit
             }
             else -> {
-                navigator.navigateBack()
+                navigator.popBackStack()
                 Unit
             }
         }
