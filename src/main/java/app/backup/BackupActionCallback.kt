@@ -1,7 +1,7 @@
 package app.backup
 
-import androidx.compose.runtime.MutableState as Y_2
-import androidx.work.WorkRequest as D_2
+import androidx.compose.runtime.MutableState
+import androidx.work.WorkRequest
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.Toast
@@ -13,7 +13,7 @@ import app.scheduling.PhotoBackupWork
 import app.ui.thumbnailResolutionToast
 import app.ui.uploadSelectedPhotos
 import app.ui.setSelectModeFlag
-import androidx.work.WorkManager as E_2
+import androidx.work.WorkManager
 import com.valrabex.welrifen.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class BackupActionCallback : () -> Unit {
     val mode: Int
     val target: Any
-    val state: Y_2<*>
+    val state: MutableState<*>
     val context: Context
     val secondary: Any
     val tertiary: Any
@@ -34,7 +34,7 @@ class BackupActionCallback : () -> Unit {
     // Constructor for mode 1
     constructor(
         target: CoroutineScope,
-        state: Y_2<Boolean>,
+        state: MutableState<Boolean>,
         context: Context,
         secondary: () -> Unit,
         tertiary: Set<String>
@@ -50,9 +50,9 @@ class BackupActionCallback : () -> Unit {
     // Constructor for mode 2
     constructor(
         target: CoroutineScope,
-        state: Y_2<String>,
-        secondary: Y_2<String>,
-        tertiary: Y_2<Boolean>,
+        state: MutableState<String>,
+        secondary: MutableState<String>,
+        tertiary: MutableState<Boolean>,
         context: Context
     ) {
         this.mode = 2
@@ -66,10 +66,10 @@ class BackupActionCallback : () -> Unit {
     // Constructor for mode 0
     constructor(
         target: HapticFeedback,
-        secondary: E_2,
+        secondary: WorkManager,
         context: Context,
-        tertiary: D_2,
-        state: Y_2<Boolean>
+        tertiary: WorkRequest,
+        state: MutableState<Boolean>
     ) {
         this.mode = 0
         this.target = target
@@ -82,12 +82,12 @@ class BackupActionCallback : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {
-                val backupSettings = tertiary as D_2
+                val backupSettings = tertiary as WorkRequest
                 (target as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 // This is read at click time, so the same callback toggles between stopping and
                 // starting as the state changes.
                 val isUploading = state.value as Boolean
-                val workScheduler = secondary as E_2
+                val workScheduler = secondary as WorkManager
                 // Stops the running backup when uploading, otherwise starts one
                 if (isUploading) {
                     try {
@@ -100,8 +100,8 @@ class BackupActionCallback : () -> Unit {
                         if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) {
                             PhotoBackupWork.enqueuePhotoBackup(1)
                         }
-                        Toast.makeText(context, "Upload stopped", 0).show()
-                        val nm = context.getSystemService("notification") as NotificationManager
+                        Toast.makeText(context, "Upload stopped", Toast.LENGTH_SHORT).show()
+                        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val builder = NotificationCompat.Builder(context, "backup_channel")
                         builder.setContentTitle("Backup Stopped")
                         builder.setContentText("Backup was stopped by the user.")
@@ -110,13 +110,13 @@ class BackupActionCallback : () -> Unit {
                         // notice rather than adding a second one.
                         nm.notify(2004, builder.build())
                     } catch (e: Exception) {
-                        Toast.makeText(context, "Error stopping upload", 0).show()
+                        Toast.makeText(context, "Error stopping upload", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     try {
                         workScheduler.enqueue(backupSettings)
-                        Toast.makeText(context, "Backup started", 0).show()
-                        val nm = context.getSystemService("notification") as NotificationManager
+                        Toast.makeText(context, "Backup started", Toast.LENGTH_SHORT).show()
+                        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val builder = NotificationCompat.Builder(context, "backup_channel")
                         builder.setContentTitle("Backup Started")
                         builder.setContentText("Uploading pending photos.")
@@ -124,22 +124,22 @@ class BackupActionCallback : () -> Unit {
                         builder.setOngoing(true)
                         nm.notify(2004, builder.build())
                     } catch (e: Exception) {
-                        Toast.makeText(context, "Error starting backup", 0).show()
+                        Toast.makeText(context, "Error starting backup", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
             1 -> {
                 // Select mode is switched off before the upload is launched, not after it
                 // finishes.
-                setSelectModeFlag(state as Y_2<Boolean>, false)
+                setSelectModeFlag(state as MutableState<Boolean>, false)
                 (target as CoroutineScope).launch {
                     uploadSelectedPhotos(context, tertiary as Set<String>, secondary as () -> Unit)
                 }
             }
             else -> {
-                val value = state as Y_2<String>
-                val result = secondary as Y_2<String>
-                val show = tertiary as Y_2<Boolean>
+                val value = state as MutableState<String>
+                val result = secondary as MutableState<String>
+                val show = tertiary as MutableState<Boolean>
 
                 // The accepted range is 10 to 500 inclusive: "abc" gives the invalid-number
                 // message, "9" the minimum message, and "500" is saved.

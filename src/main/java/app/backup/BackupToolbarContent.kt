@@ -1,25 +1,25 @@
 package app.backup
 
-import androidx.compose.runtime.MutableState as Y_2
+import androidx.compose.runtime.MutableState
 import Z.m_2
 import Z.r_2
-import androidx.work.WorkRequest as D_2
+import androidx.work.WorkRequest
 import android.content.Context
-import androidx.work.WorkManager as E_2
+import androidx.work.WorkManager
 import p.F_2
 import x.m0_2
-import androidx.compose.ui.hapticfeedback.HapticFeedback as a_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * Toolbar content for the backup screen. The click handler it builds captures the first five
  * properties, while toolbarState and dialogState only feed the inner content lambda.
  */
 class BackupToolbarContent(
-    val uploadController: a_2,
-    val uploadingState: Y_2<Boolean>,
-    val workScheduler: E_2,
+    val uploadController: HapticFeedback,
+    val uploadingState: MutableState<Boolean>,
+    val workScheduler: WorkManager,
     val context: Context,
-    val backupSettings: D_2,
+    val backupSettings: WorkRequest,
     val toolbarState: F_2,
     val dialogState: F_2,
 ) : (m0_2, r_2, Int) -> Unit {

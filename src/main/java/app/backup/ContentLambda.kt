@@ -14,8 +14,8 @@ import V.S2_2
 import V.m3_2
 import V.o3_2
 import V.z0_2
-import app.backup.AnyMutableState as Y_2
-import app.backup.AnyState as Z0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import d3.i0_2
 import x.k0_2
 import x.v0_2
@@ -31,9 +31,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val state: Any?
     val items: Any?
 
-    constructor(value: DropdownMenuState, state: Y_2, items: Y_2) {
+    constructor(value: DropdownMenuState, state: MutableState<Any?>, items: MutableState<Any?>) {
         // This constructor always selects kind 1, the menu body, with a DropdownMenuState and two
-        // Y_2 holders.
+        // MutableState holders.
         kind = 1
         this.value = value
         this.state = state
@@ -116,7 +116,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // The holder's value must be a Boolean. It picks both the extra hint line and
                     // which option list is shown.
-                    val showCopyHint: Z0_2 = state as Y_2
+                    val showCopyHint: State<Any?> = state as MutableState<Any?>
                     if (showCopyHint.value as Boolean) {
                         // Each branch opens its own W key and closes it with p(false), so both
                         // paths leave the same nesting.
@@ -233,7 +233,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val firstItemText = h0.e_2.d(-677440900, ProgressSlotDropdown(0, menuState), composer)
                     var firstClick = composer.K()
                     val emptyValue = Z.m_2.a
-                    val toggleState = state as Y_2
+                    val toggleState = state as MutableState<Any?>
                     // This handler and the other two sentinel-only handlers below are built once.
                     // They keep the menuState and toggleState captured at that time, even if value
                     // or state later refer to other objects.
@@ -279,9 +279,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val lastItemText = GalleryContentKt.extraOptionText
                     var lastClick = composer.K()
                     if (lastClick === emptyValue) {
-                        // Here items must be a Y_2. It is passed together with toggleState, using
+                        // Here items must be a MutableState. It is passed together with toggleState, using
                         // selector 2.
-                        lastClick = StateUpdater(items as Y_2, toggleState, 2)
+                        lastClick = StateUpdater(items as MutableState<Any?>, toggleState, 2)
                         composer.h0(lastClick)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.backup
 
 import H0.y_2
 import P.g_2
-import androidx.compose.runtime.MutableState as Y_2
+import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import app.data.storage.PrefsHelper
 import app.scheduling.PhotoBackupWork
@@ -14,7 +14,7 @@ import r0.b_2
  * Each kind picks one fixed action on the wrapped state. Only the fallback branch returns a value;
  * every listed kind returns Unit.
  */
-class StateSetterLambda(private val state: Y_2<Any?>, private val kind: Int) : (Any?) -> Any? {
+class StateSetterLambda(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
