@@ -12,11 +12,11 @@ public final class ToolbarActions {
     private ToolbarActions() {
     }
 
-    public static void main(NavController navigator, runtime.TreeComposer composer, int changed) {
-        DonationUiKtKt.NavigationTopBar((NavHostController) navigator, (Composer) (Object) composer, changed);
+    public static void main(NavController navigator, Composer composer, int changed) {
+        DonationUiKtKt.NavigationTopBar((NavHostController) navigator, composer, changed);
     }
 
-    public static void alternate(NavController navigator, runtime.TreeComposer composer, int changed) {
-        DonationUiKtKt.NavigationActionBar((NavHostController) navigator, (Composer) (Object) composer, changed);
+    public static void alternate(NavController navigator, Composer composer, int changed) {
+        DonationUiKtKt.NavigationActionBar((NavHostController) navigator, composer, changed);
     }
 }

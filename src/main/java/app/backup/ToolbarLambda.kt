@@ -1,29 +1,30 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.backup
 
-import androidx.navigation.NavController as Navigator
-import layout.RowContent
-import runtime.TreeComposer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 class ToolbarLambda(
-    val navigator: Navigator,
+    val navigator: NavController,
     val variant: Int
-) : Function3<RowContent, TreeComposer, Int, Unit> {
-    override fun invoke(p1: RowContent, p2: TreeComposer, p3: Int) {
+) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
-                // The body runs unless shouldExecute refuses. Its second argument is false only
-                // when p3 and 0x11 is exactly 16, that is bit 4 set and bit 0 clear.
-                if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
-                    ToolbarActions.main(navigator, p2, 0)
+                // The body runs unless shouldExecute refuses. Its first argument is false only
+                // when changed and 0x11 is exactly 16, that is bit 4 set and bit 0 clear.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    ToolbarActions.main(navigator, composer, 0)
                 } else {
-                    p2.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                if (p2.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
-                    ToolbarActions.alternate(navigator, p2, 0)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    ToolbarActions.alternate(navigator, composer, 0)
                 } else {
-                    p2.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }
