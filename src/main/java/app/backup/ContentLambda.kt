@@ -203,7 +203,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         @Suppress("UNCHECKED_CAST")
                         val itemModifier = androidx.compose.foundation.a_2.d(modifier, false, null, clickHandler as () -> Unit, 15)
-                        I0_2.a(h0.e_2.d(-931587705, ProgressSlot(0, item), composer), itemModifier, supportingContent, null, 0.0f, 0.0f, composer, 6)
+                        I0_2.a(h0.e_2.d(-931587705, OptionHeadline(0, item), composer), itemModifier, supportingContent, null, 0.0f, 0.0f, composer, 6)
                         // A separator follows every item, including the last one.
                         L_2.h(null, 0.0f, 0L, composer, 0, 7)
                     }

@@ -13,10 +13,10 @@ public final class ToolbarActions {
     }
 
     public static void main(NavController navigator, Composer composer, int changed) {
-        DonationUiKtKt.NavigationTopBar((NavHostController) navigator, composer, changed);
+        DonationUiKt.NavigationTopBar((NavHostController) navigator, composer, changed);
     }
 
     public static void alternate(NavController navigator, Composer composer, int changed) {
-        DonationUiKtKt.NavigationActionBar((NavHostController) navigator, composer, changed);
+        DonationUiKt.NavigationActionBar((NavHostController) navigator, composer, changed);
     }
 }
