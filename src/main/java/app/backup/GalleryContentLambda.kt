@@ -283,15 +283,15 @@ class GalleryContentLambda(
                     // yields 0 bytes and hides the summary.
                     if (location == currentDeviceRoute) {
                         composer.startGroup(-763421350)
-                        totalBytes = (KotlinSupport.collectAsState(deviceViewModel.totalBytes.value as ValueFlow, composer).value as Number).toLong()
+                        totalBytes = (KotlinSupport.collectAsState(deviceViewModel.sizeFlow as ValueFlow, composer).value as Number).toLong()
                         composer.endGroup(false)
                     } else if (location == CloudLocation.CLOUD.route) {
                         composer.startGroup(-763273511)
-                        totalBytes = (KotlinSupport.collectAsState(cloudViewModel.totalBytes.value as ValueFlow, composer).value as Number).toLong()
+                        totalBytes = (KotlinSupport.collectAsState(cloudViewModel.totalCloudPhotosSize as ValueFlow, composer).value as Number).toLong()
                         composer.endGroup(false)
                     } else if (location == TrashBinLocation.TRASH_BIN.route) {
                         composer.startGroup(-763128710)
-                        totalBytes = (KotlinSupport.collectAsState(trashViewModel.totalBytes.value as ValueFlow, composer).value as Number).toLong()
+                        totalBytes = (KotlinSupport.collectAsState(trashViewModel.totalSize as ValueFlow, composer).value as Number).toLong()
                         composer.endGroup(false)
                     } else {
                         // The empty group keeps an unknown route parallel in structure to the
@@ -319,7 +319,7 @@ class GalleryContentLambda(
                             photoCount = ((third as ValueState).value as Number).toInt()
                         } else if (location == TrashBinLocation.TRASH_BIN.route) {
                             composer.startGroup(-855877713)
-                            photoCount = PagedItems.collect(trashViewModel.items.value as Stream, composer).itemCount()
+                            photoCount = PagedItems.collect(trashViewModel.photos as Stream, composer).itemCount()
                             composer.endGroup(false)
                         } else {
                             composer.startGroup(-762332167)

@@ -63,9 +63,9 @@ class SliderGestureHandler private constructor(private val mode: Int, interactio
                 )
                 // Every drag event launches its own index update in the given scope.
                 detectDragGestures(
-                    onDragStart = setter,
-                    onDragEnd = endHandler,
-                    onDragCancel = cancelHandler,
+                    onDragStart = { setter(it) },
+                    onDragEnd = { endHandler() },
+                    onDragCancel = { cancelHandler() },
                     onDrag = handler
                 )
             }
