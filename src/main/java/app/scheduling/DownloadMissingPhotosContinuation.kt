@@ -12,7 +12,7 @@ import com.valrabex.welrifen.R
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import com.valrabex.welrifen.workers.DownloadMissingPhotosWorker
 
-import database.DatabaseModule as DbHolder
+import database.DatabaseModule
 
 import java.io.ByteArrayInputStream
 
@@ -21,17 +21,17 @@ import androidx.work.ListenableWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import util.WorkHelpers.notifyError as showError
+import util.WorkHelpers
 
 suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorker.Result {
         return try {
             // Fetching remote photo records from the database.
-           var mPhotosRemoteRepository = DbHolder.database.remotePhotoDao()
-            val remotePhotosList = mPhotosRemoteRepository.getAll()
+           val remotePhotoDao = DatabaseModule.database.remotePhotoDao()
+            val remotePhotosList = remotePhotoDao.getAll()
 
             // Fetching local photos from the database.
-            val mPhotosLocalRepository = DbHolder.database.photoDao()
-            val photos = mPhotosLocalRepository.getAll()
+            val photoDao = DatabaseModule.database.photoDao()
+            val photos = photoDao.getAll()
 
             // Determine missing photos that exist in remote but not in local repository.
             val set = photos.mapNotNull {
@@ -100,13 +100,13 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
             }
 
             // Inserting missing photos into the local repository.
-            DbHolder.database.photoDao().insertPhotos(*completedPhotos.toTypedArray())
+            DatabaseModule.database.photoDao().insertPhotos(*completedPhotos.toTypedArray())
             failure?.let { throw it }
 
             ListenableWorker.Result.success()
         } catch (e: Exception) {
             Log.d("DownloadMissingPhotosWorker", "doWork: ${e.localizedMessage}")
-            showError(context, e.localizedMessage)
+            WorkHelpers.notifyError(context, e.localizedMessage)
             ListenableWorker.Result.failure()
         }
     }

@@ -5,8 +5,7 @@ import android.util.Log
 import backup.DbExporter
 import com.valrabex.welrifen.workers.PeriodicDbExportWorker
 import util.WorkHelpers
-import androidx.work.ListenableWorker.Result.Failure as WorkFailure
-import androidx.work.ListenableWorker.Result.Success as WorkSuccess
+import androidx.work.ListenableWorker.Result
 
 class PeriodicDbExportJob(
     private val worker: PeriodicDbExportWorker
@@ -18,11 +17,11 @@ class PeriodicDbExportJob(
             val uri = Uri.parse(uriStr)
 
             DbExporter.exportDatabase(uri, worker.context)
-            WorkSuccess()
+            Result.Success()
         } catch (e: Exception) {
             Log.d(TAG, "doWork: ${e.localizedMessage}")
             WorkHelpers.notifyError(worker.context, e.localizedMessage)
-            WorkFailure()
+            Result.Failure()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.scheduling
 
+import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.util.Log
 import com.valrabex.welrifen.R
@@ -7,15 +8,14 @@ import com.valrabex.welrifen.workers.InstantPhotoUploadWorker
 import notification.NotificationHelper
 import util.WorkHelpers
 import androidx.work.ForegroundInfo
-import androidx.work.ListenableWorker.Result.failure as WorkFailure
-import androidx.work.ListenableWorker.Result.success as WorkSuccess
+import androidx.work.ListenableWorker.Result
 
 class PhotoUploadJob(
     private val worker: InstantPhotoUploadWorker
 ) {
     suspend fun run(): Any {
         return try {
-            // A missing "photoUri" input throws here and ends as WorkFailure.
+            // A missing "photoUri" input throws here and ends as a failure.
             val photoUri = Uri.parse(worker.workerParams.inputData.getString("photoUri")!!)
 
             WorkHelpers.uploadPhoto(
@@ -32,12 +32,12 @@ class PhotoUploadJob(
             )
 
             // Reached only after uploadPhoto returns without throwing.
-            val successForegroundInfo = ForegroundInfo(NOTIFICATION_ID, notification, 1)
+            val successForegroundInfo = ForegroundInfo(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
             worker.setForeground(successForegroundInfo)
-            WorkSuccess()
+            Result.success()
         } catch (e: Throwable) {
             Log.d(TAG, "FAILED: ${e.localizedMessage}")
-            WorkFailure()
+            Result.failure()
         }
     }
 
