@@ -1,9 +1,9 @@
 package app.backup2
 
 import android.content.Context
-import app.backup.ResultUtil
+import app.ui.showToast
 
 /** Restore all photos shows this once the restore is queued; it runs while connected. */
 internal suspend fun Context.enqueueRestoreAll() {
-    ResultUtil.showMessage(this, "Restoring photos from the channel")
+    showToast(this, "Restoring photos from the channel")
 }

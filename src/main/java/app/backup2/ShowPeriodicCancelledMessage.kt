@@ -1,11 +1,11 @@
 package app.backup2
 
 import android.content.Context
-import app.backup.ResultUtil
+import app.ui.showToast
 
 internal suspend fun Context.showPeriodicCancelledMessage() {
     // The wording covers both the cancelled periodic work and the stopped tagged uploads.
-    ResultUtil.showMessage(
+    showToast(
         this,
         "Periodic backup cancelled and active uploads stopped"
     )

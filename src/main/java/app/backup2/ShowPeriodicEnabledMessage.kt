@@ -1,11 +1,11 @@
 package app.backup2
 
 import android.content.Context
-import app.backup.ResultUtil
+import app.ui.showToast
 
 /**
  * The periodic switch shows this after queueing the backup work.
  */
 internal suspend fun Context.showPeriodicEnabledMessage() {
-    ResultUtil.showMessage(this, "Periodic backup enabled")
+    showToast(this, "Periodic backup enabled")
 }

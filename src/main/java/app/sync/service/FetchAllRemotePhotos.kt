@@ -1,8 +1,8 @@
 package app.sync.service
 
-import app.backup.ResultUtil
+import di.AppContainer
 
 /**
  * Loads all rows in one call; nothing is paged or filtered here.
  */
-suspend fun fetchAllRemotePhotos() = ResultUtil.database.remotePhotoDao().getAll()
+suspend fun fetchAllRemotePhotos() = AppContainer.database.remotePhotoDao().getAll()

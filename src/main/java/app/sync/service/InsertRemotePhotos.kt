@@ -1,9 +1,9 @@
 package app.sync.service
 
-import app.backup.ResultUtil
+import di.AppContainer
 import com.valrabex.welrifen.data.localdb.entities.RemotePhoto
 
 suspend fun insertRemotePhotos(photos: List<RemotePhoto>) {
     // Spreads the list into varargs; an empty list inserts nothing.
-    ResultUtil.database.remotePhotoDao().insertAll(*photos.toTypedArray())
+    AppContainer.database.remotePhotoDao().insertAll(*photos.toTypedArray())
 }

@@ -1,8 +1,8 @@
 package app.sync.service
 
-import app.backup.ResultUtil
+import di.AppContainer
 
 /**
  * The set drops duplicate remote IDs and gives fast membership checks.
  */
-suspend fun loadRemoteIds() = ResultUtil.database.remotePhotoDao().getAll().map { it.remoteId }.toSet()
+suspend fun loadRemoteIds() = AppContainer.database.remotePhotoDao().getAll().map { it.remoteId }.toSet()
