@@ -350,7 +350,7 @@ fun DragSelectableGrid(
 }
 
 @Composable
-fun GridLoadingIndicator(
+fun GridScrollThumb(
     lazyGridState: LazyGridState,
     totalCount: Int,
     columns: Int,

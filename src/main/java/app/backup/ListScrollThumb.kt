@@ -34,11 +34,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class LazyGridContent(
+class ListScrollThumb(
     private val itemCount: Int,
     private val itemsPerRow: Int,
-    private val expandedHeight: Float,
-    private val collapsedHeight: Float,
+    private val expandedWidth: Float,
+    private val collapsedWidth: Float,
     private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val spacing: Float,
@@ -52,19 +52,19 @@ class LazyGridContent(
         val density = LocalDensity.current
         // Holds the maximum height in pixels and is the track length. Subtracting spacingPx below
         // keeps the spacingPx-tall thumb inside it.
-        val maxWidthValue = constraints.maxHeight.toFloat()
+        val trackHeight = constraints.maxHeight.toFloat()
         val spacingPx = with(density) { spacing.dp.toPx() }
         // Rounds up, so a partial last row still counts: 10 items at 3 per row give 4 rows.
         // itemsPerRow must be positive.
         val rowCount = (itemCount + itemsPerRow - 1) / itemsPerRow
 
         // Vertical offset of the thumb, derived from the current position in the list
-        val itemSize = remember(itemsPerRow, rowCount, maxWidthValue, spacingPx) {
+        val thumbOffset = remember(itemsPerRow, rowCount, trackHeight, spacingPx) {
             derivedStateOf {
                 // Example: value 6 at 3 per row gives row 2. With 4 rows that is 2/3 of the track.
                 // Only read inside the rowCount > 1 branch, so the divisor is never zero.
                 val row = contentSizes.value / itemsPerRow
-                (row.toFloat() / (rowCount - 1)).coerceIn(0f, 1f) * (maxWidthValue - spacingPx)
+                (row.toFloat() / (rowCount - 1)).coerceIn(0f, 1f) * (trackHeight - spacingPx)
             }
         }
 
@@ -74,26 +74,26 @@ class LazyGridContent(
             label = "alpha"
         )
         // Used as the Canvas width, so the thumb thickens while expanded.
-        val height by animateDpAsState(
-            targetValue = if (isExpanded.value) expandedHeight.dp else collapsedHeight.dp,
+        val thumbWidth by animateDpAsState(
+            targetValue = if (isExpanded.value) expandedWidth.dp else collapsedWidth.dp,
             animationSpec = tween(200)
         )
 
         // Needs a track longer than the thumb and at least two rows; otherwise nothing is drawn
         // and no gestures are handled.
-        if (maxWidthValue > spacingPx && rowCount > 1) {
+        if (trackHeight > spacingPx && rowCount > 1) {
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
                     .alpha(alpha)
-                    .pointerInput(rowCount, maxWidthValue, spacingPx) {
+                    .pointerInput(rowCount, trackHeight, spacingPx) {
                         // A press jumps to the row under the finger. ScrollFlingJob keeps
                         // isExpanded true until release.
                         detectTapGestures(
                             onPress = { offset ->
                                 with(
                                     ScrollFlingJob(
-                                        viewportSize = maxWidthValue,
+                                        viewportSize = trackHeight,
                                         itemCount = rowCount,
                                         itemSpacing = itemsPerRow,
                                         lastIndex = itemCount,
@@ -107,7 +107,7 @@ class LazyGridContent(
                             }
                         )
                     }
-                    .pointerInput(rowCount, maxWidthValue, spacingPx) {
+                    .pointerInput(rowCount, trackHeight, spacingPx) {
                         detectVerticalDragGestures(
                             onDragStart = { isExpanded.value = true },
                             onDragEnd = { isExpanded.value = false },
@@ -116,7 +116,7 @@ class LazyGridContent(
                             change.consume()
                             // Example: y 150 on a 300 px track with 5 rows and 3 per row gives
                             // fraction 0.5, row 2, index 6, clamped to the last item.
-                            val fraction = (change.position.y / maxWidthValue).coerceIn(0f, 1f)
+                            val fraction = (change.position.y / trackHeight).coerceIn(0f, 1f)
                             val targetIndex = ((fraction * (rowCount - 1)).roundToInt() * itemsPerRow)
                                 .coerceIn(0, itemCount - 1)
                             // Each drag event launches its own jump without awaiting it, so the
@@ -133,8 +133,8 @@ class LazyGridContent(
                 Canvas(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .width(height)
-                        .offset { IntOffset(0, itemSize.value.roundToInt()) }
+                        .width(thumbWidth)
+                        .offset { IntOffset(0, thumbOffset.value.roundToInt()) }
                 ) {
                     // A pill spacingPx tall across the full canvas width; a radius of half the
                     // width rounds both ends.
