@@ -87,16 +87,16 @@ class ListScrollThumb(
                     .fillMaxHeight()
                     .alpha(alpha)
                     .pointerInput(rowCount, trackHeight, spacingPx) {
-                        // A press jumps to the row under the finger. ScrollFlingJob keeps
+                        // A press jumps to the row under the finger. ThumbPressHandler keeps
                         // isExpanded true until release.
                         detectTapGestures(
                             onPress = { offset ->
                                 with(
-                                    ScrollFlingJob(
-                                        viewportSize = trackHeight,
-                                        itemCount = rowCount,
-                                        itemSpacing = itemsPerRow,
-                                        lastIndex = itemCount,
+                                    ThumbPressHandler(
+                                        trackHeight = trackHeight,
+                                        rowCount = rowCount,
+                                        itemsPerRow = itemsPerRow,
+                                        itemCount = itemCount,
                                         scope = scope,
                                         isScrolling = isExpanded,
                                         listState = listState

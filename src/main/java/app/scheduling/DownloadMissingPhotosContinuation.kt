@@ -51,7 +51,7 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
                     BotApi.getFile(missingPhoto.remoteId!!)
                 }
                 // A null download throws here, and the catch below turns it into a failure result.
-                val mBytes = ByteArrayInputStream(data!!)
+                val bytes = ByteArrayInputStream(data!!)
                 val contentValues = ContentValues().apply {
                     put(
                         MediaStore.Downloads.DISPLAY_NAME,
@@ -77,7 +77,7 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
                     )
                     // Photos whose download entry could not be created are skipped.
                     uri?.let { localUri ->
-                        mBytes.use { input ->
+                        bytes.use { input ->
                             resolver.openOutputStream(localUri)
                                 .use { outputStream ->
                                     input.copyTo(outputStream!!)

@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class ScrollFlingJob(
-    private val viewportSize: Float,
+class ThumbPressHandler(
+    private val trackHeight: Float,
+    private val rowCount: Int,
+    private val itemsPerRow: Int,
     private val itemCount: Int,
-    private val itemSpacing: Int,
-    private val lastIndex: Int,
     private val scope: CoroutineScope,
     private val isScrolling: MutableState<Boolean>,
     private val listState: LazyListState,
 ) {
     suspend fun PressGestureScope.invoke(offset: Offset) {
         isScrolling.value = true
-        val fraction = (offset.y / viewportSize).coerceIn(0f, 1f)
-        // lastIndex receives the item count, so minus one is the last valid index.
-        val targetIndex = ((fraction * (itemCount - 1)).roundToInt() * itemSpacing).coerceIn(0, lastIndex - 1)
+        val fraction = (offset.y / trackHeight).coerceIn(0f, 1f)
+        // itemCount minus one is the last valid index.
+        val targetIndex = ((fraction * (rowCount - 1)).roundToInt() * itemsPerRow).coerceIn(0, itemCount - 1)
 
         // Launched rather than awaited, so tryAwaitRelease is reached while the scroll runs.
         scope.launch {
