@@ -1,10 +1,7 @@
-// Stands in for foundation-layout internals under invented readable names (layout.RowContent ~ RowScope,
-// ColumnContent ~ ColumnScopeInstance, ColumnPolicies.columnPolicy ~ columnMeasurePolicy, Arrangements.top ~
+// Stands in for foundation-layout internals under invented readable names (layout.ColumnContent ~ ColumnScopeInstance, ColumnPolicies.columnPolicy ~ columnMeasurePolicy, Arrangements.top ~
 // Arrangement.Top, IntrinsicSizing ~ IntrinsicSize).
 // Also for SubcomposeLayoutState under an invented name (layout.SubcomposeState).
 package layout
-
-class RowContent
 
 object ColumnContent {
     val instance: Any? = null

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation internals under decompiled names (t.l0_2 ~ Orientation, t.r1_2.c ~ ScrollableState.scrollBy, t.q1_2.c ~ awaitFirstDown,
+// Stands in for Compose foundation internals under decompiled names (t.l0_2 ~ Orientation, t.q1_2.c ~ awaitFirstDown,
 // t.C_2.b/c ~ awaitLongPressOrCancellation/awaitTouchSlopOrCancellation).
 package t
 
@@ -10,10 +10,6 @@ object C_2 {
     @JvmStatic suspend fun b(scope: D0.H_2, pointerId: Long): D0.u_2? = TODO("stand-in")
 
     @JvmStatic suspend fun c(scope: D0.H_2, pointerId: Long, onSlopReached: Any?): D0.u_2? = TODO("stand-in")
-}
-
-object r1_2 {
-    @JvmStatic fun c(state: Any?, delta: Float): Any? = TODO("stand-in")
 }
 
 enum class l0_2 { Vertical, Horizontal }
