@@ -82,7 +82,7 @@ class BackupActionCallback : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {
-                val backupSettings = tertiary as WorkRequest
+                val backupRequest = tertiary as WorkRequest
                 (target as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 // This is read at click time, so the same callback toggles between stopping and
                 // starting as the state changes.
@@ -114,7 +114,7 @@ class BackupActionCallback : () -> Unit {
                     }
                 } else {
                     try {
-                        workScheduler.enqueue(backupSettings)
+                        workScheduler.enqueue(backupRequest)
                         Toast.makeText(context, "Backup started", Toast.LENGTH_SHORT).show()
                         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val builder = NotificationCompat.Builder(context, "backup_channel")

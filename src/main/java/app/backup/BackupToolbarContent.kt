@@ -15,11 +15,11 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
  * properties, while toolbarState and dialogState only feed the inner content lambda.
  */
 class BackupToolbarContent(
-    val uploadController: HapticFeedback,
+    val hapticFeedback: HapticFeedback,
     val uploadingState: MutableState<Boolean>,
     val workScheduler: WorkManager,
     val context: Context,
-    val backupSettings: WorkRequest,
+    val backupRequest: WorkRequest,
     val toolbarState: F_2,
     val dialogState: F_2,
 ) : (m0_2, r_2, Int) -> Unit {
@@ -27,16 +27,16 @@ class BackupToolbarContent(
     override fun invoke(scope: m0_2, composer: r_2, changed: Int) {
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
             val modifier = androidx.compose.foundation.layout.c_2.j(l0.o_2.f, 66)
-            val changedUploadController = composer.h(uploadController)
-            val changedUploadingState = changedUploadController or composer.f(uploadingState)
+            val changedHapticFeedback = composer.h(hapticFeedback)
+            val changedUploadingState = changedHapticFeedback or composer.f(uploadingState)
             val changedWorkScheduler = changedUploadingState or composer.h(workScheduler)
             val changedContext = changedWorkScheduler or composer.h(context)
-            val changedBackupSettings = changedContext or composer.h(backupSettings)
+            val changedBackupRequest = changedContext or composer.h(backupRequest)
             // The click callback is cached and rebuilt only when one of its five captured inputs
             // changes or the stored value is m_2.a.
             var onClick = composer.K()
-            if (changedBackupSettings || onClick == m_2.a) {
-                val callback = BackupActionCallback(uploadController, workScheduler, context, backupSettings, uploadingState)
+            if (changedBackupRequest || onClick == m_2.a) {
+                val callback = BackupActionCallback(hapticFeedback, workScheduler, context, backupRequest, uploadingState)
                 composer.h0(callback)
                 onClick = callback
             }
