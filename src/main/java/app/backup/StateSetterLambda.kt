@@ -16,30 +16,30 @@ import r0.b_2
  */
 class StateSetterLambda(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (kind) {
-            0 -> state.value = l_2((p1 as y_2).P())
+            0 -> state.value = l_2((argument as y_2).P())
             1 -> state.value = true
             2 -> state.value = true
-            3 -> { val p = p1 as g_2; state.value = if (p.c) p.b else p.a }
-            4 -> state.value = p1 as List<*>
+            3 -> { val p = argument as g_2; state.value = if (p.c) p.b else p.a }
+            4 -> state.value = argument as List<*>
             // Here the state holds a callback, which is called with the argument rather than
             // replaced.
-            5 -> (state.value as (Any?) -> Any?)(p1 as b_2)
-            6, 7, 8 -> state.value = p1 as y_2
+            5 -> (state.value as (Any?) -> Any?)(argument as b_2)
+            6, 7, 8 -> state.value = argument as y_2
             // The state must already hold a Boolean, or the cast fails.
             9 -> state.value = !(state.value as Boolean)
             10 -> {
-                val s = p1 as String
+                val s = argument as String
                 // The preference is written before the state changes, so both agree once this
                 // returns.
                 PrefsHelper.preferences.edit { putString("glideSelectionBehavior", s) }
                 state.value = s
             }
-            11, 12, 13, 15, 16, 18, 19, 21, 22 -> state.value = p1 as Boolean
-            14, 17 -> state.value = p1 as Set<*>
+            11, 12, 13, 15, 16, 18, 19, 21, 22 -> state.value = argument as Boolean
+            14, 17 -> state.value = argument as Set<*>
             20 -> {
-                val key = p1 as String
+                val key = argument as String
                 PrefsHelper.preferences.edit { putString("periodicPhotoBackupInterval", key) }
                 // Show the label of the stored interval, falling back to "Weekly"
                 state.value = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30").firstOrNull { it.second == key }?.first ?: "Weekly"
@@ -47,11 +47,11 @@ class StateSetterLambda(private val state: MutableState<Any?>, private val kind:
                 // It reschedules only while periodic backup is on.
                 if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) PhotoBackupWork.enqueuePhotoBackup(2)
             }
-            23 -> state.value = p1 as y_2
-            24 -> state.value = b_2((p1 as y_2).c(0L))
-            25 -> state.value = (p1 as w_2).a()
-            26 -> (state.value as (Any?) -> Any?)(p1 as Float)
-            else -> return ((state.value as (Any?) -> Any?)(p1 as Float) as Number).toFloat()
+            23 -> state.value = argument as y_2
+            24 -> state.value = b_2((argument as y_2).c(0L))
+            25 -> state.value = (argument as w_2).a()
+            26 -> (state.value as (Any?) -> Any?)(argument as Float)
+            else -> return ((state.value as (Any?) -> Any?)(argument as Float) as Number).toFloat()
         }
         return Unit
     }
