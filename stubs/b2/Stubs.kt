@@ -1,6 +1,5 @@
-// Stands in for Kotlin runtime helpers under decompiled names (b2.G_2.N ~ ResultKt.throwOnFailure).
-// Also b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
-// a ~ its foreground wake lock, b ~ its context, l ~ its log tag); only DispatchActionLambda tag 4 names them.
+// Stands in for WorkManager internals under decompiled names: b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
+// a ~ its foreground wake lock, b ~ its context, l ~ its log tag); only DispatchActionLambda tag 4 names them; b2.G_2 holds Compose helpers (an icon, painterResource, clip).
 package b2
 
 class U_2 {
@@ -41,6 +40,4 @@ object G_2 {
     @JvmStatic fun l(modifier: Any?, shape: Any?): Any? = TODO("stand-in")
 
     @JvmField var f: x0.f_2? = null
-
-    @JvmStatic fun N(result: Any?): Unit = TODO("stand-in")
 }

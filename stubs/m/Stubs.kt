@@ -1,4 +1,4 @@
-// Stands in for androidx.collection internals under decompiled names (m.A_2 ~ MutableIntObjectMap, m.H_2.n ~ the compound-key-hash update,
+// Stands in for androidx.collection internals under decompiled names (m.H_2.n ~ the compound-key-hash update,
 // m.H_2.d ~ a hash-combining helper).
 package m
 
@@ -26,6 +26,4 @@ object H_2 {
 
     @JvmStatic fun d(value: Int, hash: Int, factor: Int): Int = TODO("stand-in")
 }
-
-class A_2
 
