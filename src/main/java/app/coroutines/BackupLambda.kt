@@ -110,26 +110,26 @@ class BackupLambda : (Any?) -> Any? {
 
             1 -> {
                 value as DisposableScope
-                val backdrop = qual as TextInputController
+                val controller = qual as TextInputController
                 // Input starts only when the controller has focus. The cleanup is returned either
                 // way.
-                if (backdrop.hasFocus()) {
+                if (controller.hasFocus()) {
                     // The callback is built before the session exists, so it gets the session
                     // through this ref, which is filled once the session is created.
                     val ref = Ref.ObjectRef<Any?>()
-                    val g2 = CallbackLambda(backdrop.processor, backdrop.onValueChange, ref, 4)
+                    val callback = CallbackLambda(controller.processor, controller.onValueChange, ref, 4)
                     val service = extra as InputService
-                    val draw = service.platformService
-                    draw.startInput(
+                    val platformService = service.platformService
+                    platformService.startInput(
                         sub as TextValue,
                         state as ImeConfig,
-                        g2,
-                        backdrop.onImeAction,
+                        callback,
+                        controller.onImeAction,
                     )
-                    val effect = InputSession(service, draw)
+                    val effect = InputSession(service, platformService)
                     service.currentSession.set(effect)
                     ref.element = effect
-                    backdrop.inputSession = effect
+                    controller.inputSession = effect
                 }
                 result = SessionCleanup()
             }
@@ -164,13 +164,13 @@ class BackupLambda : (Any?) -> Any? {
             3 -> {
                 // The flag is set before navigate is called, so it already reads true during
                 // navigation.
-                val map = value as NavEntry
+                val entry = value as NavEntry
                 (qual as Ref.BooleanRef).element = true
                 val options = EmptyItems.instance
                 (extra as NavigatorHost).navigate(
                     sub as Destination,
                     state as Bundle,
-                    map,
+                    entry,
                     options,
                 )
             }
@@ -179,7 +179,7 @@ class BackupLambda : (Any?) -> Any? {
                 value as ActivityOutcome
                 // -1 is Activity.RESULT_OK. Only the OK path calls extra. sub runs after either
                 // launch.
-                if (value.resultCode == -1) {
+                if (value.resultCode == android.app.Activity.RESULT_OK) {
                     Launcher.launch(
                         qual as TaskScope,
                         null,
@@ -277,29 +277,29 @@ class BackupLambda : (Any?) -> Any? {
 
             8 -> {
                 value as AnimationRun
-                val animationSpec = qual as AnimatedValue
+                val animated = qual as AnimatedValue
                 // Syncs the run into the progress state first, so the clamp sees the current
                 // value.
-                AnimationUpdates.updateState(value, animationSpec.progress)
+                AnimationUpdates.updateState(value, animated.progress)
                 val anim = value.currentValue
                 val targetVector =
                     AnimatedValue.clamp(
-                        animationSpec,
+                        animated,
                         anim.value,
                     )
                 // If the clamp moved the value, for example 1.2 clamped to 1.0, both states take
                 // the bound, the listener is notified, the run is cancelled and the flag is
                 // raised. Otherwise only the listener runs.
                 if (targetVector != anim.value) {
-                    animationSpec.progress.valueState.value =
+                    animated.progress.valueState.value =
                         targetVector
                     (extra as AnimationProgress).valueState.value =
                         targetVector
-                    (sub as ((Any?) -> Any?)?)?.invoke(animationSpec)
+                    (sub as ((Any?) -> Any?)?)?.invoke(animated)
                     value.cancelAnimation()
                     (state as Ref.BooleanRef).element = true
                 } else {
-                    (sub as ((Any?) -> Any?)?)?.invoke(animationSpec)
+                    (sub as ((Any?) -> Any?)?)?.invoke(animated)
                 }
             }
 
@@ -310,14 +310,14 @@ class BackupLambda : (Any?) -> Any? {
                 val target =
                     (qual as MutableStateValue).value as StateValue?
                 val playTime = if (target != null) (target.value as Number).toLong() else longValue
-                val decayAnimationSpec = extra as LoopingTransition
-                val startTime = decayAnimationSpec.startTime
-                val animation = decayAnimationSpec.animations
+                val transition = extra as LoopingTransition
+                val startTime = transition.startTime
+                val animation = transition.animations
                 val v = sub as Ref.FloatRef
                 val scope = state as TaskScope
                 // Restarts every child animation when no start time is recorded or the duration scale changed.
                 if (startTime == Long.MIN_VALUE || v.element != AnimationUpdates.durationScale(scope.coroutineContext)) {
-                    decayAnimationSpec.startTime = longValue
+                    transition.startTime = longValue
                     val groups = animation.content
                     val count = animation.size
                     for (index in 0 until count) {
@@ -332,14 +332,14 @@ class BackupLambda : (Any?) -> Any? {
                     val count = animation.size
                     for (index in 0 until count) {
                         val node = nodes[index] as LoopingAnimation
-                        val frameTime = node.targetAnimation.targetValue
-                        node.currentState.value = frameTime
+                        val targetValue = node.targetAnimation.targetValue
+                        node.currentState.value = targetValue
                         node.restartPending = true
                     }
                 } else {
                     // Scaled time since start; for example, a play time of 3000 with a start of
                     // 1000 and a scale of 2.0 gives 1000.
-                    val time = ((playTime - decayAnimationSpec.startTime) / d).toLong()
+                    val time = ((playTime - transition.startTime) / d).toLong()
                     val groups = animation.content
                     val count = animation.size
                     var allAnimationsFinished = true
@@ -363,7 +363,7 @@ class BackupLambda : (Any?) -> Any? {
                         }
                     }
                     // The spec stays running while any child is unfinished.
-                    decayAnimationSpec.isRunning.value =
+                    transition.isRunning.value =
                         !allAnimationsFinished
                 }
             }
@@ -371,21 +371,21 @@ class BackupLambda : (Any?) -> Any? {
             10 -> {
                 value as AnimationRun
                 val value2 = (value.currentValue.value as Number).toFloat()
-                val decayAnimationSpec = qual as Ref.FloatRef
+                val previous = qual as Ref.FloatRef
                 // Delta since the previous frame; scrollBy returns the amount actually consumed.
-                val value3 = value2 - decayAnimationSpec.element
-                val target =
+                val delta = value2 - previous.element
+                val consumed =
                     (extra as ScrollTarget)
-                        .scrollBy(value3)
-                decayAnimationSpec.element = (value.currentValue.value as Number).toFloat()
-                val animationSpec =
+                        .scrollBy(delta)
+                previous.element = (value.currentValue.value as Number).toFloat()
+                val velocity =
                     (
                         value.typeConverter.fromVector.invoke(value.velocityVector) as Number
                         ).toFloat()
-                (sub as Ref.FloatRef).element = animationSpec
+                (sub as Ref.FloatRef).element = velocity
                 // Stops the fling when more than half a unit went unconsumed; for example, a delta
                 // of 10 with 9.2 consumed leaves 0.8 and cancels.
-                if (kotlin.math.abs(value3 - target) > 0.5f) {
+                if (kotlin.math.abs(delta - consumed) > 0.5f) {
                     value.cancelAnimation()
                 }
                 state as FlingCallback
@@ -395,17 +395,17 @@ class BackupLambda : (Any?) -> Any? {
                 value as AnimationRun
                 val value2 = (value.currentValue.value as Number).toFloat()
                 val i = qual as Ref.FloatRef
-                val value3 = value2 - i.element
+                val delta = value2 - i.element
                 // Negligible deltas are neither scrolled nor accumulated.
-                if (!ScrollMath.isNegligible(value3)) {
-                    val consumed = (extra as ScrollConsumer).consume(sub as ScrollingScope, value3)
+                if (!ScrollMath.isNegligible(delta)) {
+                    val consumed = (extra as ScrollConsumer).consume(sub as ScrollingScope, delta)
                     // When the consumer leaves a noticeable remainder, the run is cancelled and
                     // the delta is not added.
-                    if (!ScrollMath.isNegligible(value3 - consumed)) {
+                    if (!ScrollMath.isNegligible(delta - consumed)) {
                         value.cancelAnimation()
                         return result
                     }
-                    i.element += value3
+                    i.element += delta
                 }
                 // The check sees the accumulated total, and a true result ends the run.
                 val value0 = i.element
@@ -419,10 +419,10 @@ class BackupLambda : (Any?) -> Any? {
 
             else -> {
                 var request = value as PrefetchRequest
-                val itemProvider = request.placeables
+                val placeables = request.placeables
                 val itemCount =
-                    if (itemProvider != null) {
-                        itemProvider.count()
+                    if (placeables != null) {
+                        placeables.count()
                     } else {
                         0
                     }
@@ -447,11 +447,11 @@ class BackupLambda : (Any?) -> Any? {
                     totalSize += placeableSize.toInt()
                 }
                 (qual as ArrayList<Any?>?)?.add(totalSize)
-                val listOfPackedSizes = extra as Ref.IntRef
+                val counter = extra as Ref.IntRef
                 // The counter rises by one per call until it equals the size of sub, and then
                 // stays there.
-                if (listOfPackedSizes.element != (sub as List<*>).size) {
-                    listOfPackedSizes.element++
+                if (counter.element != (sub as List<*>).size) {
+                    counter.element++
                 }
             }
         }
