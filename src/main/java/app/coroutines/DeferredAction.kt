@@ -113,14 +113,14 @@ class DeferredAction : Function0<Any?> {
             Unit
         }
         9 -> {
-            val c = argument as TextClassification
+            val classification = argument as TextClassification
             val pi = PendingIntent.getActivity(
-                target as Context, c.text?.hashCode() ?: 0, c.intent,
+                target as Context, classification.text?.hashCode() ?: 0, classification.intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             // On SDK 34 and above, sending uses an options bundle and a cancelled intent is only
             // logged. Below 34, CanceledException propagates to the caller.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     pi.send(K.t_2.g(ActivityOptions.makeBasic()).toBundle())
                 } catch (e: PendingIntent.CanceledException) {
@@ -253,7 +253,7 @@ class DeferredAction : Function0<Any?> {
             am.removeAccessibilityStateChangeListener(state)
             state.h?.let(am::removeTouchExplorationStateChangeListener)
             // The listener held in i is removed only on SDK 33 and above.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 state.i?.let { W.d0_2.b(am, L1.l_2.f(it)) }
             }
             Unit
@@ -277,15 +277,15 @@ class DeferredAction : Function0<Any?> {
             val st = target as m.N_2
             val keys = st.b
             val slots = st.a
-            val keysAddr = slots.size - 2
-            if (keysAddr >= 0) {
+            val lastGroup = slots.size - 2
+            if (lastGroup >= 0) {
                 var i = 0
                 while (true) {
                     var meta = slots[i]
                     if (((meta.inv() shl 7) and meta and -9187201950435737472L) != -9187201950435737472L) {
                         // This gives 8 slots for every group before the last and 7 for the last (i
-                        // == keysAddr), because (0).inv() ushr 31 is 1.
-                        val limit = 8 - ((i - keysAddr).inv() ushr 31)
+                        // == lastGroup), because (0).inv() ushr 31 is 1.
+                        val limit = 8 - ((i - lastGroup).inv() ushr 31)
                         for (j in 0 until limit) {
                             // A low metadata byte below 128 marks an occupied slot, and only its
                             // key reaches B.
@@ -298,7 +298,7 @@ class DeferredAction : Function0<Any?> {
                         // it.
                         if (limit != 8) break
                     }
-                    if (i == keysAddr) break
+                    if (i == lastGroup) break
                     i++
                 }
             }

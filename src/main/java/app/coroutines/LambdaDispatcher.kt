@@ -226,14 +226,14 @@ class LambdaDispatcher(
             }
             10 -> {
                 val _argIndex = 1
-                val photo: List<String?> = secondCapture as List<String?>
+                val args: List<String?> = secondCapture as List<String?>
                 // Each list element fills the next placeholder from index 1 in list order, so the
                 // SQL must hold exactly as many placeholders as the list has items.
                 var _argIndex1 = _argIndex
                 val _stmt = (input as SQLiteConnection).prepare(firstCapture as String)
-                val photo1: MutableList<Photo>
+                val photos: MutableList<Photo>
                 try {
-                    val iterator: Iterator<String?> = photo.iterator()
+                    val iterator: Iterator<String?> = args.iterator()
                     while (iterator.hasNext()) {
                         val item = iterator.next()
                         if (item == null) {
@@ -252,7 +252,7 @@ class LambdaDispatcher(
                         getColumnIndexOrThrow(_stmt, "photoType")
                     val _columnIndexOfPathUri =
                         getColumnIndexOrThrow(_stmt, "pathUri")
-                    photo1 = ArrayList()
+                    photos = ArrayList()
                     // Each row becomes one Photo, and a SQL NULL in any column becomes a Kotlin
                     // null. A query with no rows returns an empty list.
                     while (_stmt.step()) {
@@ -280,7 +280,7 @@ class LambdaDispatcher(
                         } else {
                             _tmpPathUri = _stmt.getText(_columnIndexOfPathUri)
                         }
-                        photo1.add(
+                        photos.add(
                             Photo(
                                 _tmpLocalId,
                                 _tmpRemoteId,
@@ -292,13 +292,13 @@ class LambdaDispatcher(
                 } finally {
                     _stmt.close()
                 }
-                return photo1
+                return photos
             }
             11 -> {
                 val connection = input as SQLiteConnection
                 val dao = firstCapture as RemotePhotoDaoImpl
-                val newPhoto = secondCapture as Array<RemotePhoto>
-                dao.insertAdapter.insert(connection, newPhoto)
+                val photos = secondCapture as Array<RemotePhoto>
+                dao.insertAdapter.insert(connection, photos)
                 return Unit
             }
             12 -> {
@@ -444,7 +444,7 @@ class LambdaDispatcher(
                     }
                     // The services listener is used only on SDK 33 and above, and only when it
                     // exists.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val servicesListener = listener.i
                         if (servicesListener != null) {
                             servicesListener.a.value = W.g0_2.a(accessibilityManager)

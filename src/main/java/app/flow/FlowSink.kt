@@ -51,7 +51,7 @@ class FlowSink(
                 val manager = target as O.p_2
                 // startStylusHandwriting exists from API 34 only; on older devices the emission
                 // does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     manager.m().startStylusHandwriting(manager.g as View)
                 }
             }
@@ -61,26 +61,26 @@ class FlowSink(
                 (target as MainViewModel).uploadState.value = uploading
                 Log.d("MainViewModel", "Upload state: $uploading")
             }
-            9 -> { val r = value as SyncResult
-                if (r.isFinished) {
-                    val error = r.error
+            9 -> { val result = value as SyncResult
+                if (result.isFinished) {
+                    val error = result.error
                     val message = if (error != null) "Sync failed: $error"
-                        else "Sync complete! Found ${r.newPhotoCount} new photos"
+                        else "Sync complete! Found ${result.newPhotoCount} new photos"
                     showMessage(target as Context, message)
                 } }
             10 -> {
-                val d = value as Interaction
+                val interaction = value as Interaction
                 val interactions = target as MutableList<Interaction>
                 // Each end event removes the start interaction it pairs with, so the list holds
                 // only hover, focus and press interactions still in progress.
-                when (d) {
-                    is HoverInteraction.Enter -> interactions.add(d)
-                    is HoverInteraction.Exit -> interactions.remove(d.enter)
-                    is FocusInteraction.Focus -> interactions.add(d)
-                    is FocusInteraction.Unfocus -> interactions.remove(d.focus)
-                    is PressInteraction.Press -> interactions.add(d)
-                    is PressInteraction.Release -> interactions.remove(d.press)
-                    is PressInteraction.Cancel -> interactions.remove(d.press)
+                when (interaction) {
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
                 }
             }
             else -> { (target as F0_2).f.h((value as Number).toFloat()) }
