@@ -26,8 +26,8 @@ public final class Session {
      * Mode is set before the block runs, so it stays set if the block throws, while done keeps its
      * old value.
      */
-    public final void begin(final int m, final Function1<? super SessionBuilder, Unit> block) {
-        this.mode = m;
+    public final void begin(final int mode, final Function1<? super SessionBuilder, Unit> block) {
+        this.mode = mode;
         this.busy = true;
         SessionBuilder builder = new SessionBuilder();
         block.invoke(builder);
