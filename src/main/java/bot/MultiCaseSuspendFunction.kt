@@ -10,11 +10,11 @@ import com.github.kotlintelegrambot.entities.ChatId
  */
 class MultiCaseSuspendFunction(val caseIndex: Int, val completion: Any?) :
     suspend (CommandHandlerEnvironment) -> Unit {
-    override suspend fun invoke(p1: CommandHandlerEnvironment) {
+    override suspend fun invoke(environment: CommandHandlerEnvironment) {
         when (caseIndex) {
             2 -> {
-                val chatId = p1.message.chat.id
-                p1.bot.sendMessage(ChatId.fromId(chatId), "This chat's id is $chatId")
+                val chatId = environment.message.chat.id
+                environment.bot.sendMessage(ChatId.fromId(chatId), "This chat's id is $chatId")
             }
         }
     }
