@@ -177,8 +177,7 @@ class BackupLambda : (Any?) -> Any? {
 
             4 -> {
                 value as ActivityOutcome
-                // -1 is Activity.RESULT_OK. Only the OK path calls extra. sub runs after either
-                // launch.
+                // Only the OK path calls extra. sub runs after either launch.
                 if (value.resultCode == android.app.Activity.RESULT_OK) {
                     Launcher.launch(
                         qual as TaskScope,
