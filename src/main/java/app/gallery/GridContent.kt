@@ -11,11 +11,11 @@ class GridContent(
     private val selectedIds: Set<String>,
     private val itemColumns: Int,
     private val selectionMode: Boolean,
-    private val onClick: Function1<*, *>,
-    private val onLongClick: Function1<*, *>,
+    private val onSelectionChange: Function1<*, *>,
+    private val onSelectionModeChange: Function1<*, *>,
     private val isSelectingState: MutableState<Boolean>,
-    private val selectedState: MutableState<Any?>,
-    private val lastSelectedState: MutableState<Any?>,
+    private val openedIndexState: MutableState<Any?>,
+    private val openedPhotoState: MutableState<Any?>,
     private val contentProvider: Any
 ) : (LazyGridScope) -> Unit {
     /**
@@ -27,8 +27,8 @@ class GridContent(
         // invoke and shared by every index.
         val cellContent = GridItemContent(
             kind, items, selectedIds, itemColumns, selectionMode,
-            onClick, onLongClick, isSelectingState, selectedState,
-            lastSelectedState, contentProvider
+            onSelectionChange, onSelectionModeChange, isSelectingState, openedIndexState,
+            openedPhotoState, contentProvider
         )
         grid.items(
             count = itemCount,

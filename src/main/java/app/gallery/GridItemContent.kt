@@ -25,11 +25,11 @@ class GridItemContent(
     private val selectedIds: Set<String>,
     private val columns: Int,
     private val selectionMode: Boolean,
-    private val onClick: Function1<*, *>,
-    private val onLongClick: Function1<*, *>,
+    private val onSelectionChange: Function1<*, *>,
+    private val onSelectionModeChange: Function1<*, *>,
     private val isSelectingState: MutableState<Boolean>,
-    private val selectedState: MutableState<Any?>,
-    private val lastSelectedState: MutableState<Any?>,
+    private val openedIndexState: MutableState<Any?>,
+    private val openedPhotoState: MutableState<Any?>,
     private val contentProvider: Any
 ) {
     /**
@@ -60,11 +60,11 @@ class GridItemContent(
                 val isSelecting = isSelectingState.value
                 // The handler is rebuilt when selection mode, selected ids, callbacks or the item
                 // change, so clicks never act on stale values.
-                val onItemClick = remember(selectionMode, selectedIds, onClick, onLongClick, photo, item) {
+                val onItemClick = remember(selectionMode, selectedIds, onSelectionChange, onSelectionModeChange, photo, item) {
                     // The last argument is 0 here and 1 in the remote branch.
                     GridItemClickHandler(
-                        selectionMode, photo, item, selectedIds, onClick, onLongClick,
-                        selectedState, lastSelectedState, 0
+                        selectionMode, photo, item, selectedIds, onSelectionChange, onSelectionModeChange,
+                        openedIndexState, openedPhotoState, 0
                     )
                 }
                 PhotoGridCell(
@@ -98,10 +98,10 @@ class GridItemContent(
                 // For remote kinds contentProvider must be a two-argument function; it goes to the
                 // handler and is part of the remember key.
                 val onItemAction = contentProvider as Function2<*, *, *>
-                val onItemClick = remember(selectionMode, selectedIds, onClick, onLongClick, item, onItemAction) {
+                val onItemClick = remember(selectionMode, selectedIds, onSelectionChange, onSelectionModeChange, item, onItemAction) {
                     GridItemClickHandler(
-                        selectionMode, item, onItemAction, selectedIds, onClick, onLongClick,
-                        selectedState, lastSelectedState, 1
+                        selectionMode, item, onItemAction, selectedIds, onSelectionChange, onSelectionModeChange,
+                        openedIndexState, openedPhotoState, 1
                     )
                 }
                 RemotePhotoGridCell(
