@@ -9,9 +9,9 @@ public final class BooleanResultAction implements Function0 {
     public final int variant;
     public final Function1 onResult;
 
-    public BooleanResultAction(int i, Function1 function1) {
-        this.variant = i;
-        this.onResult = function1;
+    public BooleanResultAction(int variant, Function1 onResult) {
+        this.variant = variant;
+        this.onResult = onResult;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ClearSelectionAction implements Function0 {
     public final Function1 onStateChange;
     public final Function1 onSectionChange;
 
-    public ClearSelectionAction(Function1 function1, Function1 function12, int i) {
-        this.variant = i;
-        this.onStateChange = function1;
-        this.onSectionChange = function12;
+    public ClearSelectionAction(Function1 onStateChange, Function1 onSectionChange, int variant) {
+        this.variant = variant;
+        this.onStateChange = onStateChange;
+        this.onSectionChange = onSectionChange;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class EmptySelectionAction implements Function0 {
     public final Set selected;
     public final Function1 onEmpty;
 
-    public EmptySelectionAction(Set set, Function1 function1, int i) {
-        this.variant = i;
-        this.selected = set;
-        this.onEmpty = function1;
+    public EmptySelectionAction(Set selected, Function1 onEmpty, int variant) {
+        this.variant = variant;
+        this.selected = selected;
+        this.onEmpty = onEmpty;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class LoggingCollector implements FlowCollector {
     public static final LoggingCollector photoLogger = new LoggingCollector(0);
     public static final LoggingCollector countLogger = new LoggingCollector(1);
 
-    public LoggingCollector(int i) {
-        this.variant = i;
+    public LoggingCollector(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.Comparator;
 public final class PhotoDateComparator implements Comparator {
     public final int variant;
 
-    public PhotoDateComparator(int i) {
-        this.variant = i;
+    public PhotoDateComparator(int variant) {
+        this.variant = variant;
     }
 
     @Override

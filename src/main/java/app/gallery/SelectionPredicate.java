@@ -13,9 +13,9 @@ public final class SelectionPredicate implements Function1 {
     public final int variant;
     public final Set selectedIds;
 
-    public SelectionPredicate(Set set, int i) {
-        this.variant = i;
-        this.selectedIds = set;
+    public SelectionPredicate(Set selectedIds, int variant) {
+        this.variant = variant;
+        this.selectedIds = selectedIds;
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class SelectionToggleHandler implements Function2 {
     public final Function onChange;
     public final Object extra;
 
-    public SelectionToggleHandler(Set set, boolean z, Function1 onChange, Function1 extra, int i) {
-        this.variant = i;
-        this.selection = set;
-        this.multiSelect = z;
+    public SelectionToggleHandler(Set selection, boolean multiSelect, Function1 onChange, Function1 extra, int variant) {
+        this.variant = variant;
+        this.selection = selection;
+        this.multiSelect = multiSelect;
         this.onChange = onChange;
         this.extra = extra;
     }

@@ -31,16 +31,16 @@ public final class ToggleSelectionAction implements Function0<Unit> {
     public final MutableState openedIndexState;
     public final MutableState lastClickedState;
 
-    public ToggleSelectionAction(boolean z, Object obj, Object obj2, Set set, Function1 function1, Function1 function12, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.$isSelecting = z;
-        this.item = obj;
-        this.target = obj2;
-        this.selectedIds = set;
-        this.onSelectionChanged = function1;
-        this.onHasSelection = function12;
-        this.openedIndexState = mutableState;
-        this.lastClickedState = mutableState2;
+    public ToggleSelectionAction(boolean isSelecting, Object item, Object target, Set selectedIds, Function1 onSelectionChanged, Function1 onHasSelection, MutableState openedIndexState, MutableState lastClickedState, int variant) {
+        this.variant = variant;
+        this.$isSelecting = isSelecting;
+        this.item = item;
+        this.target = target;
+        this.selectedIds = selectedIds;
+        this.onSelectionChanged = onSelectionChanged;
+        this.onHasSelection = onHasSelection;
+        this.openedIndexState = openedIndexState;
+        this.lastClickedState = lastClickedState;
     }
 
     @Override
