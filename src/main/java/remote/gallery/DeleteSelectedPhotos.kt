@@ -14,7 +14,7 @@ class DeleteSelectedPhotos(private val selectedIds: Set<String>) {
     suspend operator fun invoke() {
         val photoDao = DatabaseModule.database.remotePhotoDao()
         val deletedDao = DatabaseModule.database.deletedPhotoDao()
-        val channelAdminId = PrefsHelper.getChannelId()
+        val channelId = PrefsHelper.getChannelId()
 
         // Ids with no stored row are skipped.
         selectedIds.forEach { id ->
@@ -35,11 +35,11 @@ class DeleteSelectedPhotos(private val selectedIds: Set<String>) {
             photoDao.delete(id)
             val mid = photo.messageId
             // Also remove the stored message from the channel when one is configured
-            if (channelAdminId != 0L && mid != null) {
+            if (channelId != 0L && mid != null) {
                 // A failure here propagates after the local delete has already happened, and the
                 // remaining ids are not processed.
                 withContext(Dispatchers.IO) {
-                    BotApi.deleteMessage(channelAdminId, mid)
+                    BotApi.deleteMessage(channelId, mid)
                 }
             }
         }
