@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.GalleryContentKt;
-import app.photos.ContextStateHolderAction;
+import app.photos.OpenExistingPhotoAction;
 
 import com.valrabex.welrifen.data.localdb.entities.Photo;
 
@@ -89,7 +89,7 @@ public final class PhotoActionsContent implements Function2 {
 					invalid |= composer2.h(context);
 					Object rememberedValue = composer2.K();
 					if (invalid || rememberedValue == Z.m_2.a) {
-						ContextStateHolderAction action = new ContextStateHolderAction(this.scope, this.show, this.state, this.uriData, context);
+						OpenExistingPhotoAction action = new OpenExistingPhotoAction(this.scope, this.show, this.state, this.uriData, context);
 						composer2.h0(action);
 						rememberedValue = action;
 					}

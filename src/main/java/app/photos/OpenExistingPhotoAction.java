@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The "Open" button of the photo-exists dialog: hides the dialog and opens the stored path
  * (existingPath) in another app, as OpenInGalleryAction kind 0 does.
  */
-public final class ContextStateHolderAction implements Function0 {
+public final class OpenExistingPhotoAction implements Function0 {
 	public final OpenInGalleryAction action;
 
-	public ContextStateHolderAction(CoroutineScope scope, MutableState showDialog, MutableState existingPath, MutableState downloadState, Context context) {
+	public OpenExistingPhotoAction(CoroutineScope scope, MutableState showDialog, MutableState existingPath, MutableState downloadState, Context context) {
 		action = new OpenInGalleryAction(context, scope, showDialog, existingPath);
 	}
 
