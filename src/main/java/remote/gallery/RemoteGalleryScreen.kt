@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun RemoteGalleryScreen(
-    thumbnailUrls: LazyPagingItems<RemotePhoto>,
+    photos: LazyPagingItems<RemotePhoto>,
     onPhotoClick: (Int, RemotePhoto) -> Unit,
     galleryExpanded: Boolean,
     isSelectionModeActive: Boolean,
@@ -40,18 +40,18 @@ fun RemoteGalleryScreen(
         launch { AllPhotosCollector(remote)() }
         TotalCountCollector(remote)()
     }
-    if (thumbnailUrls.itemCount == 0) {
+    if (photos.itemCount == 0) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("No photos in the cloud yet") }
         return
     }
-    val loaded = thumbnailUrls.itemSnapshotList
+    val loaded = photos.itemSnapshotList
     val items = remember(loaded) { groupByUploadDate(loaded) }
     val gridState = rememberLazyGridState()
 
     // The pager loads (and drops) pages around the first and last photos shown.
     LaunchedEffect(gridState, items) {
         snapshotFlow { gridState.layoutInfo.visibleItemsInfo.mapNotNull { (items.getOrNull(it.index) as? PhotoItem)?.originalIndex } }
-            .collect { shown -> shown.firstOrNull()?.let { thumbnailUrls[it] }; shown.lastOrNull()?.let { thumbnailUrls[it] } }
+            .collect { shown -> shown.firstOrNull()?.let { photos[it] }; shown.lastOrNull()?.let { photos[it] } }
     }
     SelectableGrid(
         1, items, { (it as? PhotoItem)?.photo?.remoteId }, gridState, isSelectionModeActive, selectedPhotoUids,

@@ -107,12 +107,12 @@ fun showGalleryNav(
 
         composable(GalleryLocation.CLOUD.route) {
             val viewModel: RemoteViewModel = viewModel()
-            val thumbnails = viewModel.allCloudPhotosFlow.collectAsLazyPagingItems()
+            val cloudPhotos = viewModel.allCloudPhotosFlow.collectAsLazyPagingItems()
             viewModel.totalCloudPhotosSize.collectAsState()
             RemoteGalleryScreen(
-                thumbnailUrls = thumbnails,
+                photos = cloudPhotos,
                 onPhotoClick = { _, photo ->
-                    val items = thumbnails.itemSnapshotList.items
+                    val items = cloudPhotos.itemSnapshotList.items
                     openViewer(items.indexOf(photo), items.map { Photo(null, it.remoteId, it.photoType, null) }, true)
                 },
                 galleryExpanded = galleryExpanded,
