@@ -14,25 +14,25 @@ import java.util.Set;
  * Composable body that forwards the captured arguments to GalleryNavHost.showGalleryNav.
  */
 public final class NavigationCallback implements Function2 {
-    public final l0.r_2 scope;
-    public final H1.t_2 state;
+    public final l0.r_2 modifier;
+    public final H1.t_2 navController;
     public final boolean active;
     public final Function1 onChange;
     public final boolean enabled;
     public final Set selection;
-    public final Function1 onOpen;
-    public final Function1 onClose;
+    public final Function1 onSelectionModeChange;
+    public final Function1 onSelectedPhotosChange;
     public final List items;
 
-    public NavigationCallback(l0.r_2 scope, H1.t_2 state, boolean active, Function1 onChange, boolean enabled, Set selection, Function1 onOpen, Function1 onClose, List items, int changed) {
-        this.scope = scope;
-        this.state = state;
+    public NavigationCallback(l0.r_2 modifier, H1.t_2 navController, boolean active, Function1 onChange, boolean enabled, Set selection, Function1 onSelectionModeChange, Function1 onSelectedPhotosChange, List items, int changed) {
+        this.modifier = modifier;
+        this.navController = navController;
         this.active = active;
         this.onChange = onChange;
         this.enabled = enabled;
         this.selection = selection;
-        this.onOpen = onOpen;
-        this.onClose = onClose;
+        this.onSelectionModeChange = onSelectionModeChange;
+        this.onSelectedPhotosChange = onSelectedPhotosChange;
         this.items = items;
     }
 
@@ -43,7 +43,7 @@ public final class NavigationCallback implements Function2 {
         // The incoming int is only checked for null, since getClass throws on null. The changed
         // flags passed on come from updateChangedFlags with a constant.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114819073);
-        GalleryNavHost.showGalleryNav((androidx.compose.ui.Modifier) (Object) scope, (androidx.navigation.NavHostController) (Object) state, active, onChange, enabled, selection, onOpen, onClose, items, composer, changed);
+        GalleryNavHost.showGalleryNav((androidx.compose.ui.Modifier) (Object) modifier, (androidx.navigation.NavHostController) (Object) navController, active, onChange, enabled, selection, onSelectionModeChange, onSelectedPhotosChange, items, composer, changed);
         return Unit.INSTANCE;
     }
 }
