@@ -17,13 +17,13 @@ public final class PhotoClickHandler implements Function2 {
     public final int $columns;
     public final l0.r_2 $modifier;
 
-    public PhotoClickHandler(MediaItem mediaItem, int i, boolean z, boolean z2, boolean z3, int i2, l0.r_2 modifier, int i3) {
-        this.$photo = mediaItem;
-        this.$position = i;
-        this.$isSelected = z;
-        this.$isSelectionMode = z2;
-        this.$isLastItem = z3;
-        this.$columns = i2;
+    public PhotoClickHandler(MediaItem photo, int position, boolean isSelected, boolean isSelectionMode, boolean isLastItem, int columns, l0.r_2 modifier, int changed) {
+        this.$photo = photo;
+        this.$position = position;
+        this.$isSelected = isSelected;
+        this.$isSelectionMode = isSelectionMode;
+        this.$isLastItem = isLastItem;
+        this.$columns = columns;
         this.$modifier = modifier;
     }
 
