@@ -66,8 +66,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                 } else {
                     // Outside selection mode the click only records the index and item; the
                     // selection set is untouched.
-                    Integer num = ((PhotoItem) this.target).getOriginalIndex();
-                    this.openedIndexState.setValue(num);
+                    this.openedIndexState.setValue(((PhotoItem) this.target).getOriginalIndex());
                     this.lastClickedState.setValue((MediaItem) this.item);
                 }
                 return Unit.INSTANCE;
@@ -92,8 +91,7 @@ public final class ToggleSelectionAction implements Function0<Unit> {
                     // The callback runs before either state is written, so it sees the previous
                     // index and photo.
                     function2.invoke(num2, remotePhoto2);
-                    Integer num3 = ((remote.gallery.PhotoItem) this.item).getOriginalIndex();
-                    this.openedIndexState.setValue(num3);
+                    this.openedIndexState.setValue(((remote.gallery.PhotoItem) this.item).getOriginalIndex());
                     this.lastClickedState.setValue(remotePhoto2);
                 }
                 return Unit.INSTANCE;
