@@ -20,10 +20,8 @@ object j_2 {
 /** H0.T ~ MeasurePolicy. */
 interface T
 
-/** H0.y_2 ~ LayoutCoordinates: P() its packed size, c(offset) a packed position (StateSetterLambda kinds 0, 24). */
+/** H0.y_2 ~ LayoutCoordinates: c(offset) a packed position (StateSetterLambda kind 24). */
 class y_2 {
-    fun P(): Long = TODO("stand-in")
-
     fun c(offset: Long): Long = TODO("stand-in")
 }
 

@@ -36,7 +36,7 @@ object b_2 {
     @JvmStatic fun b(minWidth: Int, maxWidth: Int, mask: Int): Long = TODO("stand-in")
 }
 
-/** f1.l_2 ~ IntSize, built from a packed size (StateSetterLambda kind 0). */
+/** f1.l_2 ~ IntSize, a holds the packed size (DeferredAction reads it). */
 class l_2(val a: Long) {
     companion object {
         @JvmStatic fun a(first: Long, second: Long): Boolean = TODO("stand-in")

@@ -15,6 +15,7 @@ import app.ui.uploadSelectedPhotos
 import app.ui.setSelectModeFlag
 import androidx.work.WorkManager
 import com.valrabex.welrifen.R
+import com.valrabex.welrifen.workers.PeriodicPhotoBackupWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -101,14 +102,14 @@ class BackupActionCallback : () -> Unit {
                             PhotoBackupWork.enqueuePhotoBackup(1)
                         }
                         Toast.makeText(context, "Upload stopped", Toast.LENGTH_SHORT).show()
-                        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val builder = NotificationCompat.Builder(context, "backup_channel")
                         builder.setContentTitle("Backup Stopped")
                         builder.setContentText("Backup was stopped by the user.")
                         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
                         // This uses the same id 2004 as the start notice, so it replaces that
                         // notice rather than adding a second one.
-                        nm.notify(2004, builder.build())
+                        notificationManager.notify(PeriodicPhotoBackupWorker.NOTIFICATION_ID, builder.build())
                     } catch (e: Exception) {
                         Toast.makeText(context, "Error stopping upload", Toast.LENGTH_SHORT).show()
                     }
@@ -116,13 +117,13 @@ class BackupActionCallback : () -> Unit {
                     try {
                         workScheduler.enqueue(backupRequest)
                         Toast.makeText(context, "Backup started", Toast.LENGTH_SHORT).show()
-                        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val builder = NotificationCompat.Builder(context, "backup_channel")
                         builder.setContentTitle("Backup Started")
                         builder.setContentText("Uploading pending photos.")
                         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
                         builder.setOngoing(true)
-                        nm.notify(2004, builder.build())
+                        notificationManager.notify(PeriodicPhotoBackupWorker.NOTIFICATION_ID, builder.build())
                     } catch (e: Exception) {
                         Toast.makeText(context, "Error starting backup", Toast.LENGTH_SHORT).show()
                     }

@@ -3,7 +3,7 @@ package app.backup
 import app.ui.ColumnCountLambda
 import app.ui.DateGroupedToggle
 import app.ui.DropdownMenuState
-import app.ui.GalleryContentSlots as GalleryContentKt
+import app.ui.GalleryContentSlots
 import app.ui.GridColumnSaver
 import app.ui.ProgressSlotDropdown
 import app.ui.StateUpdater
@@ -276,7 +276,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composer.p(false)
                     L_2.h(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, dividerPadding, 1), 0.0f, 0L, composer, 6, 6)
-                    val lastItemText = GalleryContentKt.extraOptionText
+                    val lastItemText = GalleryContentSlots.extraOptionText
                     var lastClick = composer.K()
                     if (lastClick === emptyValue) {
                         // Here items must be a MutableState. It is passed together with toggleState, using

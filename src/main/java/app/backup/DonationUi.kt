@@ -109,11 +109,11 @@ fun ExpandableBackupMenu(
     expanded: Boolean,
     onExpandedChange: (Boolean) -> Unit,
     navController: NavHostController,
-    settingsViewModel: MainViewModel,
+    mainViewModel: MainViewModel,
     modifier: Modifier,
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    val uiState by settingsViewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by mainViewModel.uiState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val workManager = WorkManager.getInstance(context)
     // The tag lets this one-off run be found or cancelled by tag, apart from periodic runs of the
@@ -122,7 +122,7 @@ fun ExpandableBackupMenu(
         .addTag("manual_backup")
         .build()
     // Starts the backup when idle, stops the uploads while uploading (BackupActionCallback mode 0).
-    val onBackupClick = { BackupActionCallback(hapticFeedback, workManager, context, workRequest(), settingsViewModel.uploadState)() }
+    val onBackupClick = { BackupActionCallback(hapticFeedback, workManager, context, workRequest(), mainViewModel.uploadState)() }
     // The toolbar opens on the gallery tabs, so its Device and Cloud buttons appear; on Settings it
     // stays closed so it covers less of the list.
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
@@ -153,8 +153,8 @@ fun ExpandableBackupMenu(
             .shadow(6.dp, FloatingToolbarDefaults.ContainerShape)
             .clip(FloatingToolbarDefaults.ContainerShape)
             .zIndex(1f),
-        leadingContent = { NavigationTopBar(navController) },
-        trailingContent = { NavigationActionBar(navController) },
+        leadingContent = { DeviceTabButton(navController) },
+        trailingContent = { CloudTabButton(navController) },
         expandedShadowElevation = 0.dp,
         collapsedShadowElevation = 0.dp
     ) {
@@ -445,7 +445,7 @@ fun GridScrollThumb(
 }
 
 @Composable
-fun NavigationTopBar(navController: NavHostController) {
+fun DeviceTabButton(navController: NavHostController) {
     val navBackStackEntry = navController.currentBackStackEntryAsState().value
     val currentRoute = navBackStackEntry?.destination?.route
     val isDarkTheme = isSystemInDarkTheme()
@@ -463,7 +463,7 @@ fun NavigationTopBar(navController: NavHostController) {
             }
         )
     }
-    // This spacer separates the device icon from the toolbar's center content. NavigationActionBar
+    // This spacer separates the device icon from the toolbar's center content. CloudTabButton
     // mirrors it on the other side.
     Spacer(modifier = Modifier.size(18.dp))
 }
@@ -535,7 +535,7 @@ fun DonationSheet(
 }
 
 @Composable
-fun NavigationActionBar(navController: NavHostController) {
+fun CloudTabButton(navController: NavHostController) {
     val navBackStackEntry = navController.currentBackStackEntryAsState().value
     val currentRoute = navBackStackEntry?.destination?.route
     val isCloudScreen = currentRoute == CloudLocation.route

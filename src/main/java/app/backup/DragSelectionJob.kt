@@ -12,7 +12,7 @@ import r0.b_2
  * Handles one drag gesture. It marks the item under the start point, then tracks the pointer until
  * release.
  */
-suspend fun H_2.DragSelectionJob(gridState: LazyGridState, mode: String, multiSelect: MutableState<Boolean>, isSelectable: MutableState<(Any?) -> Boolean>, toggled: MutableState<Boolean>, onSelectionChange: MutableState<(Any?, Boolean) -> Unit>, hoveredItem: MutableState<Any?>, isDragging: MutableState<Boolean>, dragStart: MutableState<b_2?>, dragPosition: MutableState<b_2?>, onDragEnd: MutableState<() -> Unit>) {
+suspend fun H_2.DragSelectionJob(gridState: LazyGridState, mode: String, multiSelect: MutableState<Boolean>, isSelected: MutableState<(Any?) -> Boolean>, toggled: MutableState<Boolean>, onSelectionChange: MutableState<(Any?, Boolean) -> Unit>, hoveredItem: MutableState<Any?>, isDragging: MutableState<Boolean>, dragStart: MutableState<b_2?>, dragPosition: MutableState<b_2?>, onDragEnd: MutableState<() -> Unit>) {
     val startChange = t.q1_2.c(this)
 
     val startOffset: b_2
@@ -24,15 +24,15 @@ suspend fun H_2.DragSelectionJob(gridState: LazyGridState, mode: String, multiSe
         val sx = Float.fromBits((current.c shr 32).toInt())
         val sy = Float.fromBits((current.c and 0xFFFFFFFFL).toInt())
         val hitItem = gridState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
-            val o = item.offset
-            val n = item.size
-            val ix = o.x; val iy = o.y
-            val iw = n.width; val ih = n.height
+            val offset = item.offset
+            val size = item.size
+            val ix = offset.x; val iy = offset.y
+            val iw = size.width; val ih = size.height
             sx >= ix && sx < ix + iw && sy >= iy && sy < iy + ih
         }
         if (hitItem != null) {
             // The start item is only ever set selected here, never cleared.
-            if (!isSelectable.value(hitItem.key)) onSelectionChange.value(hitItem.key, true)
+            if (!isSelected.value(hitItem.key)) onSelectionChange.value(hitItem.key, true)
             hoveredItem.value = hitItem.key
             toggled.value = true
         }
@@ -44,14 +44,14 @@ suspend fun H_2.DragSelectionJob(gridState: LazyGridState, mode: String, multiSe
         val sx = Float.fromBits((startChange.c shr 32).toInt())
         val sy = Float.fromBits((startChange.c and 0xFFFFFFFFL).toInt())
         val hitItem = gridState.layoutInfo.visibleItemsInfo.firstOrNull { item ->
-            val o = item.offset
-            val n = item.size
-            val ix = o.x; val iy = o.y
-            val iw = n.width; val ih = n.height
+            val offset = item.offset
+            val size = item.size
+            val ix = offset.x; val iy = offset.y
+            val iw = size.width; val ih = size.height
             sx >= ix && sx < ix + iw && sy >= iy && sy < iy + ih
         }
         if (hitItem != null) {
-            val selected = isSelectable.value(hitItem.key)
+            val selected = isSelected.value(hitItem.key)
             if (mode == "Fixed") {
                 // In "Fixed" mode the inverted state is kept in toggled and also passed to the
                 // callback.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Polls every 20 ms while enabled. Each item is reported once, and only again after the pointer
  * has moved onto a different item.
  */
-suspend fun GridSelectionSync(gridState: LazyGridState, mode: String, enabled: MutableState<Boolean>, pointerPosition: MutableState<Offset?>, currentSelection: MutableState<Any?>, onSelectionChange: MutableState<(Any?, Boolean) -> Unit>, multiSelect: MutableState<Boolean>, isSelectable: MutableState<(Any?) -> Boolean>) {
+suspend fun GridSelectionSync(gridState: LazyGridState, mode: String, enabled: MutableState<Boolean>, pointerPosition: MutableState<Offset?>, currentSelection: MutableState<Any?>, onSelectionChange: MutableState<(Any?, Boolean) -> Unit>, multiSelect: MutableState<Boolean>, isSelected: MutableState<(Any?) -> Boolean>) {
     while (enabled.value) {
         val ptr = pointerPosition.value
         if (ptr != null) {
@@ -19,12 +19,12 @@ suspend fun GridSelectionSync(gridState: LazyGridState, mode: String, enabled: M
                 val y = ptr.y
 
                 val hit = layout.visibleItemsInfo.firstOrNull { item ->
-                    val o = item.offset
-                    val itemX = o.x
-                    val itemY = o.y
-                    val n = item.size
-                    val width = n.width
-                    val height = n.height
+                    val offset = item.offset
+                    val itemX = offset.x
+                    val itemY = offset.y
+                    val size = item.size
+                    val width = size.width
+                    val height = size.height
 
                     // Bounds are half-open, so a point on an edge shared by two items hits only
                     // the right or lower one.
@@ -36,11 +36,11 @@ suspend fun GridSelectionSync(gridState: LazyGridState, mode: String, enabled: M
                     val key = hit.key
                     if (key != currentSelection.value) {
                         // In "Fixed" mode a crossed item takes the multiSelect value. Otherwise it
-                        // is flipped from its current isSelectable result.
+                        // is flipped from its current isSelected result.
                         if (mode == "Fixed") {
                             onSelectionChange.value(key, multiSelect.value)
                         } else {
-                            val selected = isSelectable.value(key)
+                            val selected = isSelected.value(key)
                             onSelectionChange.value(key, !selected)
                         }
                         currentSelection.value = key

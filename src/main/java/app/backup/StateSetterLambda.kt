@@ -3,10 +3,11 @@ package app.backup
 import H0.y_2
 import P.g_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.core.content.edit
 import app.data.storage.PrefsHelper
 import app.scheduling.PhotoBackupWork
-import f1.l_2
 import q0.w_2
 import r0.b_2
 
@@ -18,15 +19,15 @@ class StateSetterLambda(private val state: MutableState<Any?>, private val kind:
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? {
         when (kind) {
-            0 -> state.value = l_2((argument as y_2).P())
+            0 -> state.value = (argument as LayoutCoordinates).size
             1 -> state.value = true
             2 -> state.value = true
             3 -> { val p = argument as g_2; state.value = if (p.c) p.b else p.a }
             4 -> state.value = argument as List<*>
             // Here the state holds a callback, which is called with the argument rather than
             // replaced.
-            5 -> (state.value as (Any?) -> Any?)(argument as b_2)
-            6, 7, 8 -> state.value = argument as y_2
+            5 -> (state.value as (Any?) -> Any?)(argument as Offset)
+            6, 7, 8 -> state.value = argument as LayoutCoordinates
             // The state must already hold a Boolean, or the cast fails.
             9 -> state.value = !(state.value as Boolean)
             10 -> {
@@ -47,7 +48,7 @@ class StateSetterLambda(private val state: MutableState<Any?>, private val kind:
                 // It reschedules only while periodic backup is on.
                 if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) PhotoBackupWork.enqueuePhotoBackup(2)
             }
-            23 -> state.value = argument as y_2
+            23 -> state.value = argument as LayoutCoordinates
             24 -> state.value = b_2((argument as y_2).c(0L))
             25 -> state.value = (argument as w_2).a()
             26 -> (state.value as (Any?) -> Any?)(argument as Float)

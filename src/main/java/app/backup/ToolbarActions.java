@@ -6,17 +6,17 @@ import androidx.navigation.NavHostController;
 
 /**
  * The toolbar's leading and trailing navigation buttons by the names ToolbarLambda calls them:
- * NavigationTopBar and NavigationActionBar, given the composer explicitly, which Kotlin source can't do.
+ * DeviceTabButton and CloudTabButton, given the composer explicitly, which Kotlin source can't do.
  */
 public final class ToolbarActions {
     private ToolbarActions() {
     }
 
-    public static void main(NavController navigator, Composer composer, int changed) {
-        DonationUiKt.NavigationTopBar((NavHostController) navigator, composer, changed);
+    public static void deviceTabButton(NavController navigator, Composer composer, int changed) {
+        DonationUiKt.DeviceTabButton((NavHostController) navigator, composer, changed);
     }
 
-    public static void alternate(NavController navigator, Composer composer, int changed) {
-        DonationUiKt.NavigationActionBar((NavHostController) navigator, composer, changed);
+    public static void cloudTabButton(NavController navigator, Composer composer, int changed) {
+        DonationUiKt.CloudTabButton((NavHostController) navigator, composer, changed);
     }
 }

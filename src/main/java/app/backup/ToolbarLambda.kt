@@ -15,14 +15,14 @@ class ToolbarLambda(
                 // The body runs unless shouldExecute refuses. Its first argument is false only
                 // when changed and 0x11 is exactly 16, that is bit 4 set and bit 0 clear.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    ToolbarActions.main(navigator, composer, 0)
+                    ToolbarActions.deviceTabButton(navigator, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             else -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    ToolbarActions.alternate(navigator, composer, 0)
+                    ToolbarActions.cloudTabButton(navigator, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

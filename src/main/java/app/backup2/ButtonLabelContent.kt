@@ -26,4 +26,4 @@ internal fun RowScope.TextButtonContent(text: String) =
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun TooltipScope.ButtonContent(text: String) = PlainTooltip { Text(text) }
+internal fun TooltipScope.TooltipContent(text: String) = PlainTooltip { Text(text) }

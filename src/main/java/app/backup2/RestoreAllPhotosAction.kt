@@ -29,7 +29,7 @@ internal class RestoreAllPhotosAction(
                     RestoreWork.restoreAllRequest
                 )
 
-                scope.launch { context.enqueueRestoreAll() }
+                scope.launch { context.showRestoreAllMessage() }
             }
         }
     }

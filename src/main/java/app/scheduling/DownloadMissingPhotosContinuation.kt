@@ -34,11 +34,11 @@ suspend fun DownloadMissingPhotosWorker.downloadMissingPhotos(): ListenableWorke
             val photos = photoDao.getAll()
 
             // Determine missing photos that exist in remote but not in local repository.
-            val set = photos.mapNotNull {
+            val localRemoteIds = photos.mapNotNull {
                 it.remoteId
             }.toSet()
             val missingPhotos = remotePhotosList.filter { remoteImage ->
-                remoteImage.remoteId !in set
+                remoteImage.remoteId !in localRemoteIds
             }
 
             // Rows are collected and written in one batch after the loop; a photo that fails is
