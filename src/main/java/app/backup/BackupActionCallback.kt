@@ -138,19 +138,19 @@ class BackupActionCallback : () -> Unit {
                 }
             }
             else -> {
-                val value = state as MutableState<String>
-                val result = secondary as MutableState<String>
-                val show = tertiary as MutableState<Boolean>
+                val input = state as MutableState<String>
+                val errorMessage = secondary as MutableState<String>
+                val showDialog = tertiary as MutableState<Boolean>
 
                 // The accepted range is 10 to 500 inclusive: "abc" gives the invalid-number
                 // message, "9" the minimum message, and "500" is saved.
-                val num = value.value.toIntOrNull()
+                val num = input.value.toIntOrNull()
                 if (num == null) {
-                    result.value = "Please enter a valid number"
+                    errorMessage.value = "Please enter a valid number"
                 } else if (num < 10) {
-                    result.value = "Minimum resolution is 10px"
+                    errorMessage.value = "Minimum resolution is 10px"
                 } else if (num > 500) {
-                    result.value = "Maximum resolution is 500px"
+                    errorMessage.value = "Maximum resolution is 500px"
                 } else {
                     val prefs = PrefsHelper.preferences
                     with(prefs.edit()) {
@@ -159,7 +159,7 @@ class BackupActionCallback : () -> Unit {
                     }
                     // Only a saved value hides the dialog. When a message is set, the dialog stays
                     // open for correction.
-                    show.value = false
+                    showDialog.value = false
                     (target as CoroutineScope).launch {
                         thumbnailResolutionToast(context, num)
                     }

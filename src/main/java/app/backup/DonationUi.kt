@@ -516,7 +516,7 @@ fun DonationSheet(
         // options.
         val options = if (showUpiDialog) upiIds else donations
         Column(modifier = Modifier.fillMaxWidth()) {
-            // The header of the first commit's sheet body: the title, and the copy hint while the
+            // The sheet's header, as ContentLambda kind 0 builds it: the title, and the copy hint while the
             // UPI IDs are listed.
             Text(
                 if (showUpiDialog) "Support the project\nClick to copy" else "Support the project",

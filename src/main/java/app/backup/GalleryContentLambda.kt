@@ -10,7 +10,7 @@ import app.gallery.nav.CloudLocation
 import app.gallery.nav.DeviceLocation
 import app.gallery.nav.TrashBinLocation
 import actions.RouteActions
-import remote.gallery.RemoteViewModel as WelriFenViewModel
+import remote.gallery.RemoteViewModel
 import coroutines.Launcher
 import coroutines.TaskScope
 import app.gallery.LocalViewModel as DevicePhotosViewModel
@@ -255,10 +255,10 @@ class GalleryContentLambda(
                         NoExtras.instance
                     }
                     val cloudLookup = ViewModelLookup(cloudStore, cloudFactory, cloudExtras)
-                    val cloudClass = WelriFenViewModel::class
+                    val cloudClass = RemoteViewModel::class
                     val cloudName = cloudClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    val cloudViewModel = cloudLookup.get(cloudClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + cloudName) as WelriFenViewModel
+                    val cloudViewModel = cloudLookup.get(cloudClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + cloudName) as RemoteViewModel
 
                     val trashOwner = StoreOwners.current(composer)
                         ?: throw IllegalArgumentException("No ViewModelStoreOwner provided")

@@ -93,7 +93,7 @@ fun NavigationTopBar(
         title = {
             Column {
                 Text(title)
-                // As in the first commit's summary: "<size> • N photos" where a size is known.
+                // As GalleryContentLambda variant 4 shows it: "<size> • N photos" where a size is known.
                 val sizeText = if (size > 0L) Formatter.formatFileSize(context, size) + " \u2022 " else ""
                 if (count != null) Text("$sizeText$count photos", style = MaterialTheme.typography.bodySmall)
             }
@@ -125,7 +125,7 @@ fun NavigationTopBar(
                     showOverflowMenu.value = false
                     onThumbnailSettingsClick()
                 })
-                // The last entry, as in the first commit's menu (ContentLambda kind 1): it closes
+                // The last entry, as in ContentLambda kind 1's menu: it closes
                 // the menu and opens the support sheet.
                 DropdownMenuItem(text = { Text("Support the project") }, onClick = {
                     showOverflowMenu.value = false

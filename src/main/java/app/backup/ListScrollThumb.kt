@@ -41,35 +41,35 @@ class ListScrollThumb(
     private val collapsedWidth: Float,
     private val scope: CoroutineScope,
     private val listState: LazyListState,
-    private val spacing: Float,
-    private val contentSizes: State<Int>,
-    private val isLoading: MutableState<Boolean>,
+    private val thumbHeight: Float,
+    private val firstVisibleIndex: State<Int>,
+    private val isVisible: MutableState<Boolean>,
     private val isExpanded: MutableState<Boolean>,
     private val color: Color
 ) {
     @Composable
     fun BoxWithConstraintsScope.Content() {
         val density = LocalDensity.current
-        // Holds the maximum height in pixels and is the track length. Subtracting spacingPx below
-        // keeps the spacingPx-tall thumb inside it.
+        // Holds the maximum height in pixels and is the track length. Subtracting thumbHeightPx below
+        // keeps the thumbHeightPx-tall thumb inside it.
         val trackHeight = constraints.maxHeight.toFloat()
-        val spacingPx = with(density) { spacing.dp.toPx() }
+        val thumbHeightPx = with(density) { thumbHeight.dp.toPx() }
         // Rounds up, so a partial last row still counts: 10 items at 3 per row give 4 rows.
         // itemsPerRow must be positive.
         val rowCount = (itemCount + itemsPerRow - 1) / itemsPerRow
 
         // Vertical offset of the thumb, derived from the current position in the list
-        val thumbOffset = remember(itemsPerRow, rowCount, trackHeight, spacingPx) {
+        val thumbOffset = remember(itemsPerRow, rowCount, trackHeight, thumbHeightPx) {
             derivedStateOf {
                 // Example: value 6 at 3 per row gives row 2. With 4 rows that is 2/3 of the track.
                 // Only read inside the rowCount > 1 branch, so the divisor is never zero.
-                val row = contentSizes.value / itemsPerRow
-                (row.toFloat() / (rowCount - 1)).coerceIn(0f, 1f) * (trackHeight - spacingPx)
+                val row = firstVisibleIndex.value / itemsPerRow
+                (row.toFloat() / (rowCount - 1)).coerceIn(0f, 1f) * (trackHeight - thumbHeightPx)
             }
         }
 
         val alpha by animateFloatAsState(
-            targetValue = if (isLoading.value) 1f else 0f,
+            targetValue = if (isVisible.value) 1f else 0f,
             animationSpec = tween(300),
             label = "alpha"
         )
@@ -81,12 +81,12 @@ class ListScrollThumb(
 
         // Needs a track longer than the thumb and at least two rows; otherwise nothing is drawn
         // and no gestures are handled.
-        if (trackHeight > spacingPx && rowCount > 1) {
+        if (trackHeight > thumbHeightPx && rowCount > 1) {
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
                     .alpha(alpha)
-                    .pointerInput(rowCount, trackHeight, spacingPx) {
+                    .pointerInput(rowCount, trackHeight, thumbHeightPx) {
                         // A press jumps to the row under the finger. ThumbPressHandler keeps
                         // isExpanded true until release.
                         detectTapGestures(
@@ -107,7 +107,7 @@ class ListScrollThumb(
                             }
                         )
                     }
-                    .pointerInput(rowCount, trackHeight, spacingPx) {
+                    .pointerInput(rowCount, trackHeight, thumbHeightPx) {
                         detectVerticalDragGestures(
                             onDragStart = { isExpanded.value = true },
                             onDragEnd = { isExpanded.value = false },
@@ -136,12 +136,12 @@ class ListScrollThumb(
                         .width(thumbWidth)
                         .offset { IntOffset(0, thumbOffset.value.roundToInt()) }
                 ) {
-                    // A pill spacingPx tall across the full canvas width; a radius of half the
+                    // A pill thumbHeightPx tall across the full canvas width; a radius of half the
                     // width rounds both ends.
                     drawRoundRect(
                         color = color,
                         topLeft = Offset.Zero,
-                        size = Size(size.width, spacingPx),
+                        size = Size(size.width, thumbHeightPx),
                         cornerRadius = CornerRadius(size.width / 2, size.width / 2),
                         style = Fill
                     )

@@ -107,7 +107,7 @@ private fun List<Pair<String, String>>.labelOf(value: String, default: String) =
 /**
  * The Settings tab: periodic photo backup (on/off, interval, network type), metadata with uploads,
  * the bot setup, the drag-selection behaviour and the version. Each row starts from the stored
- * value and saves a change through the first commit's handlers, which reschedule or cancel the
+ * value and saves a change through the settings handlers, which reschedule or cancel the
  * backup work and show their message. A null modifier is the plain one.
  */
 @Composable
