@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 class SliderDragHandler(
-    private val width: Float,
+    private val trackHeight: Float,
     private val steps: Int,
     private val spacing: Int,
     private val count: Int,
@@ -19,8 +19,8 @@ class SliderDragHandler(
         // Consumed so other pointer handlers treat this movement as handled.
         change.consume()
         // Maps the vertical touch position onto a stepped item index
-        val progress = (change.position.y / width).coerceIn(0f, 1f)
-        // Example: y 200 over width 400 gives 0.5; with 5 steps that rounds to 2, times spacing 3
+        val progress = (change.position.y / trackHeight).coerceIn(0f, 1f)
+        // Example: y 200 over trackHeight 400 gives 0.5; with 5 steps that rounds to 2, times spacing 3
         // gives index 6.
         val stepIndex = (
             progress * (steps - 1)

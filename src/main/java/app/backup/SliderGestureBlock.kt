@@ -13,20 +13,20 @@ import kotlin.math.roundToInt
  * SliderDragHandler maps a drag, and clears the flag once the press ends.
  */
 class SliderGestureBlock(
-    private val width: Float,
+    private val trackHeight: Float,
     private val steps: Int,
     private val spacing: Int,
     private val count: Int,
     private val scope: CoroutineScope,
-    private val interactionSource: MutableState<Any?>,
+    private val isInteracting: MutableState<Any?>,
     private val sliderState: SliderState
 ) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend operator fun invoke(press: PressGestureScope, offset: Offset) {
-        interactionSource.value = true
-        val progress = (offset.y / width).coerceIn(0f, 1f)
+        isInteracting.value = true
+        val progress = (offset.y / trackHeight).coerceIn(0f, 1f)
         val index = ((progress * (steps - 1)).roundToInt() * spacing).coerceIn(0, count - 1)
         scope.launch(block = SliderIndexUpdater(sliderState, index))
         press.tryAwaitRelease()
-        interactionSource.value = false
+        isInteracting.value = false
     }
 }

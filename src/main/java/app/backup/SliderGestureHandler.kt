@@ -10,9 +10,9 @@ import app.slider.SliderState
 import kotlinx.coroutines.CoroutineScope
 
 // Mode 0 reacts to presses, any other mode to drag gestures.
-class SliderGestureHandler private constructor(private val mode: Int, interactionSource: MutableState<Any?>, width: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, sliderState: SliderState) : PointerInputEventHandler {
-    private val interactionSource: MutableState<Any?>
-    private val width: Float
+class SliderGestureHandler private constructor(private val mode: Int, isInteracting: MutableState<Any?>, trackHeight: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, sliderState: SliderState) : PointerInputEventHandler {
+    private val isInteracting: MutableState<Any?>
+    private val trackHeight: Float
     private val steps: Int
     private val spacing: Int
     private val count: Int
@@ -20,19 +20,19 @@ class SliderGestureHandler private constructor(private val mode: Int, interactio
     private val sliderState: SliderState
 
     /**
-     * Width comes first in this overload, which selects press mode (0).
+     * The track height comes first in this overload, which selects press mode (0).
      */
-    constructor(width: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, interactionSource: MutableState<Any?>, sliderState: SliderState) : this(0, interactionSource, width, steps, spacing, count, scope, sliderState)
+    constructor(trackHeight: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, isInteracting: MutableState<Any?>, sliderState: SliderState) : this(0, isInteracting, trackHeight, steps, spacing, count, scope, sliderState)
 
     /**
      * Interaction state comes first here, selecting drag mode (1). Both overloads take the same
      * types, so argument order alone picks the mode.
      */
-    constructor(interactionSource: MutableState<Any?>, width: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, sliderState: SliderState) : this(1, interactionSource, width, steps, spacing, count, scope, sliderState)
+    constructor(isInteracting: MutableState<Any?>, trackHeight: Float, steps: Int, spacing: Int, count: Int, scope: CoroutineScope, sliderState: SliderState) : this(1, isInteracting, trackHeight, steps, spacing, count, scope, sliderState)
 
     init {
-        this.interactionSource = interactionSource
-        this.width = width
+        this.isInteracting = isInteracting
+        this.trackHeight = trackHeight
         this.steps = steps
         this.spacing = spacing
         this.count = count
@@ -46,19 +46,19 @@ class SliderGestureHandler private constructor(private val mode: Int, interactio
         when (this@SliderGestureHandler.mode) {
             0 -> detectTapGestures(
                 onPress = SliderGestureBlock(
-                    width, steps, spacing, count,
-                    scope, interactionSource, sliderState
+                    trackHeight, steps, spacing, count,
+                    scope, isInteracting, sliderState
                 )
             )
 
             else -> {
-                val setter = StateSetterLambda(interactionSource, 1)
-                val endHandler = StateReader(interactionSource, 1)
-                val cancelHandler = StateReader(interactionSource, 2)
+                val setter = StateSetterLambda(isInteracting, 1)
+                val endHandler = StateReader(isInteracting, 1)
+                val cancelHandler = StateReader(isInteracting, 2)
                 // The drag handler gets no interaction state; only the start, end and cancel
                 // callbacks receive it.
                 val handler = SliderDragHandler(
-                    width, steps, spacing, count,
+                    trackHeight, steps, spacing, count,
                     scope, sliderState
                 )
                 // Every drag event launches its own index update in the given scope.
