@@ -13,7 +13,7 @@ import actions.RouteActions
 import remote.gallery.RemoteViewModel
 import coroutines.Launcher
 import coroutines.TaskScope
-import app.gallery.LocalViewModel as DevicePhotosViewModel
+import app.gallery.LocalViewModel
 import effects.LifecycleEffects
 import extras.NoExtras
 import flow.Stream
@@ -45,7 +45,7 @@ import material.TextViews
 import material.TypeScale
 import material.TypeScales
 import models.PromptState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import node.NodeLookup
 import node.NodeOps
 import owners.StoreOwners
@@ -63,7 +63,7 @@ import shared.SharedViews
 import state.ContainerState
 import support.KotlinSupport
 import transitions.SettleTransition
-import app.ui.deleted.DeletedViewModel as TrashBinViewModel
+import app.ui.deleted.DeletedViewModel
 import ui.Alignments
 import ui.ModifierChain
 import ui.ModifierMaterializer
@@ -153,14 +153,14 @@ class GalleryContentLambda(
                 p2 as Int
                 // As in variant 1, the changed bits in p2 are not forwarded.
                 val flags = ComposeOps.updateChangedFlags(385)
-                val entry = first as BackStackEntry
+                val entry = first as NavBackStackEntry
                 val content = third as ComposableBlock
                 SharedViews.provideEntryOwners(entry, second as SaveableHolder, content, composer, flags)
             }
             3 -> {
                 val value = p1 as Float
                 p2 as Float
-                val entry = third as BackStackEntry
+                val entry = third as NavBackStackEntry
                 val target = second as AnimationTarget
                 // p2 is ignored. Only the current value seeds the transition, which is launched in
                 // the scope held by first.
@@ -230,7 +230,7 @@ class GalleryContentLambda(
                         NoExtras.instance
                     }
                     val deviceLookup = ViewModelLookup(deviceStore, deviceFactory, deviceExtras)
-                    val deviceClass = DevicePhotosViewModel::class
+                    val deviceClass = LocalViewModel::class
                     // Local and anonymous classes have no qualified name and cannot form the key,
                     // so they throw here.
                     val deviceName = deviceClass.qualifiedName
@@ -238,7 +238,7 @@ class GalleryContentLambda(
                     // The key is the ViewModelProvider default key plus the qualified class name.
                     // This returns the same instance that any default lookup of this class in the
                     // same store gets.
-                    val deviceViewModel = deviceLookup.get(deviceClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + deviceName) as DevicePhotosViewModel
+                    val deviceViewModel = deviceLookup.get(deviceClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + deviceName) as LocalViewModel
 
                     val cloudOwner = StoreOwners.current(composer)
                         ?: throw IllegalArgumentException("No ViewModelStoreOwner provided")
@@ -271,10 +271,10 @@ class GalleryContentLambda(
                         NoExtras.instance
                     }
                     val trashLookup = ViewModelLookup(trashStore, trashFactory, trashExtras)
-                    val trashClass = TrashBinViewModel::class
+                    val trashClass = DeletedViewModel::class
                     val trashName = trashClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    val trashViewModel = trashLookup.get(trashClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + trashName) as TrashBinViewModel
+                    val trashViewModel = trashLookup.get(trashClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + trashName) as DeletedViewModel
 
                     val currentDeviceRoute = deviceLocation.route
                     val totalBytes: Long

@@ -53,7 +53,7 @@ fun NavigationTopBar(
     currentRoute: String?,
     photos: LazyPagingItems<*>,
     photoCount: Int,
-    mediaCount: Int,
+    trashCount: Int,
     navController: NavHostController,
     scrollBehavior: TopAppBarScrollBehavior,
     showOverflowMenu: MutableState<Boolean>,
@@ -86,7 +86,7 @@ fun NavigationTopBar(
     val count = when (currentRoute) {
         DeviceLocation.route, null -> photos.itemCount
         CloudLocation.route -> cloudCount
-        TrashBinLocation.route -> mediaCount
+        TrashBinLocation.route -> trashCount
         else -> null
     }
     TopAppBar(

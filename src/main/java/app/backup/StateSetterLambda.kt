@@ -31,19 +31,19 @@ class StateSetterLambda(private val state: MutableState<Any?>, private val kind:
             // The state must already hold a Boolean, or the cast fails.
             9 -> state.value = !(state.value as Boolean)
             10 -> {
-                val s = argument as String
+                val behavior = argument as String
                 // The preference is written before the state changes, so both agree once this
                 // returns.
-                PrefsHelper.preferences.edit { putString("glideSelectionBehavior", s) }
-                state.value = s
+                PrefsHelper.preferences.edit { putString("glideSelectionBehavior", behavior) }
+                state.value = behavior
             }
             11, 12, 13, 15, 16, 18, 19, 21, 22 -> state.value = argument as Boolean
             14, 17 -> state.value = argument as Set<*>
             20 -> {
-                val key = argument as String
-                PrefsHelper.preferences.edit { putString("periodicPhotoBackupInterval", key) }
+                val days = argument as String
+                PrefsHelper.preferences.edit { putString("periodicPhotoBackupInterval", days) }
                 // Show the label of the stored interval, falling back to "Weekly"
-                state.value = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30").firstOrNull { it.second == key }?.first ?: "Weekly"
+                state.value = listOf("Daily" to "1", "Weekly" to "7", "Biweekly" to "14", "Monthly" to "30").firstOrNull { it.second == days }?.first ?: "Weekly"
                 // This runs only after the new interval is written to preferences.
                 // It reschedules only while periodic backup is on.
                 if (PrefsHelper.getBoolean("isPeriodicPhotoBackupEnabled", false)) PhotoBackupWork.enqueuePhotoBackup(2)

@@ -139,12 +139,12 @@ fun BackupScreen(modifier: Modifier?) {
     val exportInterval = remember {
         mutableStateOf(intervals.labelOf(PrefsHelper.getString("autoExportDatabaseInterval", "7"), "Weekly"))
     }
-    val json = ActivityResultContracts.CreateDocument("application/json")
-    val exportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(scope, context, 0))
+    val createJsonDocument = ActivityResultContracts.CreateDocument("application/json")
+    val exportLauncher = rememberLauncherForActivityResult(createJsonDocument, ExportLocationHandler(scope, context, 0))
     val importLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenDocument(), ExportLocationHandler(scope, context, 1)
     )
-    val autoExportLauncher = rememberLauncherForActivityResult(json, ExportLocationHandler(context, scope))
+    val autoExportLauncher = rememberLauncherForActivityResult(createJsonDocument, ExportLocationHandler(context, scope))
     val restoreAll = remember { RestoreAllPhotosAction(scope, context, 2) }
     val exportNow = remember { RestoreAllPhotosAction(scope, context, 1) }
     val showVersion = remember { RestoreAllPhotosAction(scope, context, 0) }

@@ -190,7 +190,7 @@ fun GalleryContent(viewModel: MainViewModel) {
                             currentRoute = currentRoute,
                             photos = photos,
                             photoCount = photoCount,
-                            mediaCount = trashCount,
+                            trashCount = trashCount,
                             navController = navController,
                             scrollBehavior = scrollBehavior,
                             showOverflowMenu = showOverflowMenu,
