@@ -113,7 +113,7 @@ fun ExpandableBackupMenu(
     modifier: Modifier,
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    val uiState by mainViewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by mainViewModel.deviceSyncStatus.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val workManager = WorkManager.getInstance(context)
     // The tag lets this one-off run be found or cancelled by tag, apart from periodic runs of the

@@ -80,7 +80,7 @@ fun GalleryContent(viewModel: MainViewModel) {
     val navController = rememberNavController()
     val syncState by viewModel.syncState.collectAsState()
     // The device sync's status, set by SyncStatusObserver through SettingsViewModel.setStatus
-    val deviceSyncStatus by viewModel.uiState.collectAsState()
+    val deviceSyncStatus by viewModel.deviceSyncStatus.collectAsState()
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val currentRoute = navBackStackEntry?.destination?.route
 

@@ -5,9 +5,9 @@ import androidx.core.content.edit
 import app.data.storage.PrefsHelper
 
 class GridColumnSaver(
-    val holder: Any?,
+    val state: Any?,
     val columns: Int,
-    val callback: Any?,
+    val menuExpanded: Any?,
     val kind: Int
 ) : () -> Any? {
 
@@ -15,12 +15,12 @@ class GridColumnSaver(
     override fun invoke(): Any? {
         if (kind == 0) {
             // Stores the new column count in state and in the preferences.
-            (holder as GalleryState).gridColumnCount.value = columns
+            (state as GalleryState).gridColumnCount.value = columns
             // Stored under "gridColumnCount" so the count survives a restart. Without commit =
             // true, edit applies asynchronously.
             PrefsHelper.preferences.edit { putInt("gridColumnCount", columns) }
             // Closes the menu once a column count is picked.
-            setExpanded(callback as MutableState<Boolean>, false)
+            setExpanded(menuExpanded as MutableState<Boolean>, false)
             return Unit
         } else {
             // Other kinds held OkHttp's push-request body (Http2Connection); no caller builds one.

@@ -18,9 +18,9 @@ class MainViewModel(application: Application) : SettingsViewModel(application) {
         uploadState.value = uploading
     }
 
-    val localPhotos = dateGroupedState
+    val localPhotos = devicePhotoPages
 
-    val cloudPhotos = thumbnailState
+    val cloudPhotos = cloudPhotoPages
 
     /** Reads the sync works' state now, without waiting for the collector. */
     suspend fun refreshSyncState() {

@@ -23,25 +23,25 @@ open class SettingsViewModel(application: Application) : AndroidViewModel(applic
 
     enum class Status { IDLE, SYNCING }
 
-    val uiState = MutableStateFlow(Status.IDLE)
+    val deviceSyncStatus = MutableStateFlow(Status.IDLE)
 
     fun setStatus(status: Status) {
-        uiState.value = status
+        deviceSyncStatus.value = status
     }
 
     /** The device's photos (MediaStore), newest first, paged; the Device tab groups them by date. */
-    val dateGroupedState: Flow<PagingData<DeviceItem>> =
+    val devicePhotoPages: Flow<PagingData<DeviceItem>> =
         devicePhotos(application).cachedIn(viewModelScope)
 
     /** How many device photos the database knows. */
-    val databaseStatusState: StateFlow<Int> =
+    val devicePhotoCount: StateFlow<Int> =
         AppGraph.database.photoDao().getAllCountFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     /** The channel's photos, paged from remote_photos. */
-    val thumbnailState: Flow<PagingData<RemotePhoto>> =
+    val cloudPhotoPages: Flow<PagingData<RemotePhoto>> =
         Pager(PagingConfig(pageSize = 60)) { AppGraph.database.remotePhotoDao().getAllPaged() }.flow.cachedIn(viewModelScope)
 
     /** The total size of the channel's photos, in bytes. */
-    val settingsState: StateFlow<Long> = AppGraph.database.remotePhotoDao().getTotalSizeFlow().map { it ?: 0L }
+    val cloudTotalSize: StateFlow<Long> = AppGraph.database.remotePhotoDao().getTotalSizeFlow().map { it ?: 0L }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0L)
 }

@@ -6,7 +6,7 @@ import app.scheduling.MediaStoreSyncWork
 import app.scheduling.WorkManagerHolder
 
 class SyncStatusCollector(
-    val syncState: SettingsViewModel
+    val viewModel: SettingsViewModel
 ) : suspend (List<WorkInfo>) -> Unit {
 
     /**
@@ -17,7 +17,6 @@ class SyncStatusCollector(
         workInfo?.let {
             // WorkInfo.State ordinals: 1 = RUNNING, 2 = SUCCEEDED
             val ordinal = it.state.ordinal
-            val viewModel = syncState
             // Every state other than RUNNING, including enqueued, failed and cancelled, reports
             // IDLE.
             if (ordinal != 1) {

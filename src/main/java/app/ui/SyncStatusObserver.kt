@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
 class SyncStatusObserver(
-    val syncState: SettingsViewModel
+    val viewModel: SettingsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -21,6 +21,6 @@ class SyncStatusObserver(
             .flowOn(Dispatchers.IO)
         // collectLatest cancels a collector call still running when a newer status list arrives,
         // so only the latest one finishes.
-        statusFlow.collectLatest(SyncStatusCollector(syncState))
+        statusFlow.collectLatest(SyncStatusCollector(viewModel))
     }
 }

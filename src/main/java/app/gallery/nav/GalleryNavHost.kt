@@ -85,8 +85,8 @@ fun showGalleryNav(
         composable(GalleryLocation.GALLERY.route) {
             // The activity's MainViewModel, whose localPhotos the shell refreshes after a delete.
             val viewModel: SettingsViewModel = viewModel<MainViewModel>(LocalContext.current as ComponentActivity)
-            val photos = viewModel.dateGroupedState.collectAsLazyPagingItems()
-            val databaseStatus by viewModel.databaseStatusState.collectAsState()
+            val photos = viewModel.devicePhotoPages.collectAsLazyPagingItems()
+            val databaseStatus by viewModel.devicePhotoCount.collectAsState()
 
             GalleryScreen(
                 photos = photos,

@@ -61,7 +61,7 @@ class SyncDbMediaStoreWorkerTest {
         compose.waitUntil(10_000) { infos().singleOrNull()?.periodicityInfo != null }
         assertEquals(2, runBlocking { AppContainer.database.photoDao().getAll().size })
         assertEquals(WorkInfo.State.ENQUEUED, infos().single().state)
-        assertEquals(SettingsViewModel.Status.IDLE, viewModel.uiState.value)
+        assertEquals(SettingsViewModel.Status.IDLE, viewModel.deviceSyncStatus.value)
     }
 
     @Test
