@@ -5,7 +5,7 @@ import app.ui.DateGroupedToggle
 import app.ui.DropdownMenuState
 import app.ui.GalleryContentSlots
 import app.ui.GridColumnSaver
-import app.ui.ProgressSlotDropdown
+import app.ui.LayoutOptionLabel
 import app.ui.StateUpdater
 import V.I0_2
 import V.J_2
@@ -230,7 +230,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val verticalPadding = 8f
                     S2_2.b("Layout", androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), layoutColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, layoutStyle, composer, 54, 131064)
                     val menuState = value as DropdownMenuState
-                    val firstItemText = h0.e_2.d(-677440900, ProgressSlotDropdown(0, menuState), composer)
+                    val firstItemText = h0.e_2.d(-677440900, LayoutOptionLabel(0, menuState), composer)
                     var firstClick = composer.K()
                     val emptyValue = Z.m_2.a
                     val toggleState = state as MutableState<Any?>
@@ -243,7 +243,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     @Suppress("UNCHECKED_CAST")
                     V.m_2.b(firstItemText, firstClick as () -> Unit, null, false, null, null, composer, 54)
-                    val secondItemText = h0.e_2.d(-1268294989, ProgressSlotDropdown(1, menuState), composer)
+                    val secondItemText = h0.e_2.d(-1268294989, LayoutOptionLabel(1, menuState), composer)
                     var secondClick = composer.K()
                     if (secondClick === emptyValue) {
                         secondClick = DateGroupedToggle(menuState, toggleState, 1)

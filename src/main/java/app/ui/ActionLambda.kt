@@ -34,11 +34,11 @@ class ActionLambda(
                 val scope = second as CoroutineScope
                 // Any route other than device or cloud is treated as trash.
                 if (currentRoute == DeviceLocation.route) {
-                    scope.launch(Dispatchers.IO) { loadDeviceLocations(items) }
+                    scope.launch(Dispatchers.IO) { selectAllDevicePhotos(items) }
                 } else if (currentRoute == CloudLocation.route) {
-                    scope.launch(Dispatchers.IO) { loadCloudLocations(items) }
+                    scope.launch(Dispatchers.IO) { selectAllCloudPhotos(items) }
                 } else {
-                    scope.launch(Dispatchers.IO) { loadTrashLocations(items) }
+                    scope.launch(Dispatchers.IO) { selectAllTrashPhotos(items) }
                 }
             }
             // Returns at once. Loading goes on in scope and stops if scope is cancelled.

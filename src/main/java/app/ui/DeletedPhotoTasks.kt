@@ -12,17 +12,17 @@ import kotlinx.coroutines.withContext
 /** purgeDeletedPhotosJob in the class form OpenInGalleryAction launches; completion is unused. */
 class PurgeDeletedPhotosJob(
     private val remoteIds: MutableState<Set<String>>,
-    private val statusFlow: MutableState<String>,
+    private val statusMessage: MutableState<String>,
     private val context: Context,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = purgeDeletedPhotosJob(remoteIds, statusFlow, context)
+    override suspend fun invoke(scope: CoroutineScope) = purgeDeletedPhotosJob(remoteIds, statusMessage, context)
 }
 
 /** Puts the trashed photos [remoteIds] back into remote_photos as they were, then tells the user. */
 class RestoreDeletedPhotosTask(
     private val remoteIds: MutableState<Set<String>>,
-    private val statusFlow: MutableState<String>,
+    private val statusMessage: MutableState<String>,
     private val context: Context,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -44,16 +44,16 @@ class RestoreDeletedPhotosTask(
             deletedDao.deleteById(id)
         }
         withContext(Dispatchers.Main) {
-            statusFlow.value = "Restored ${remoteIds.value.size} photos"
-            showToast(context, statusFlow.value)
+            statusMessage.value = "Restored ${remoteIds.value.size} photos"
+            showToast(context, statusMessage.value)
             remoteIds.value = emptySet()
         }
     }
 }
 
 /** After a purge: tells the user and clears the purged ids. */
-suspend fun permanentDeleteNotifyTask(remoteIds: MutableState<Set<String>>, statusFlow: MutableState<String>, context: Context) {
-    statusFlow.value = "Deleted ${remoteIds.value.size} photos permanently"
-    showToast(context, statusFlow.value)
+suspend fun permanentDeleteNotifyTask(remoteIds: MutableState<Set<String>>, statusMessage: MutableState<String>, context: Context) {
+    statusMessage.value = "Deleted ${remoteIds.value.size} photos permanently"
+    showToast(context, statusMessage.value)
     remoteIds.value = emptySet()
 }

@@ -14,14 +14,14 @@ suspend fun enqueuePhotoUploads(localIds: Set<String>) {
     for (localId in localIds) {
         val local = AppContainer.database.photoDao().getPhotoByLocalId(localId)
         val pathUri = local?.pathUri
-        val uriObj = pathUri?.let { Uri.parse(it) }
+        val uri = pathUri?.let { Uri.parse(it) }
         // Ids with no stored row or no path are skipped without notice.
-        if (uriObj != null) {
+        if (uri != null) {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
 
-            val data = workDataOf("photoUri" to uriObj.toString())
+            val data = workDataOf("photoUri" to uri.toString())
 
             val instantUploadRequest = OneTimeWorkRequestBuilder<InstantPhotoUploadWorker>()
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
@@ -33,7 +33,7 @@ suspend fun enqueuePhotoUploads(localIds: Set<String>) {
             // The name comes from the URI's last segment; KEEP leaves pending or running work with
             // that name in place, so reselecting a photo queues nothing new.
             AppContainer.manager.enqueueUniqueWork(
-                "UploadingId:${uriObj.lastPathSegment}",
+                "UploadingId:${uri.lastPathSegment}",
                 ExistingWorkPolicy.KEEP,
                 instantUploadRequest
             )

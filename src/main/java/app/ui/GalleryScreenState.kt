@@ -16,7 +16,7 @@ class GalleryState {
     val columnCount: MutableState<Int>
         get() = gridColumnCount
 
-    /** The overflow menu's "Layout" choice (ProgressSlotDropdown, DateGroupedToggle): group the grid by date or not. */
+    /** The overflow menu's "Layout" choice (LayoutOptionLabel, DateGroupedToggle): group the grid by date or not. */
     val dateGrouped: MutableState<Boolean> = mutableStateOf(true)
 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun purgeDeletedPhotosJob(
     remoteIds: MutableState<Set<String>>,
-    statusFlow: MutableState<String>,
+    statusMessage: MutableState<String>,
     context: Context
 ) {
     val deletedDao = AppContainer.database.deletedPhotoDao()
@@ -16,6 +16,6 @@ suspend fun purgeDeletedPhotosJob(
     // returns.
     remoteIds.value.forEach { deletedDao.deleteById(it) }
     withContext(Dispatchers.Main) {
-        permanentDeleteNotifyTask(remoteIds, statusFlow, context)
+        permanentDeleteNotifyTask(remoteIds, statusMessage, context)
     }
 }

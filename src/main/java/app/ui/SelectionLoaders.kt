@@ -11,21 +11,21 @@ fun clearSelection(items: MutableState<Set<*>>, mode: MutableState<*>) {
 }
 
 /** Selects every device photo the database knows (photos.localId). */
-suspend fun loadDeviceLocations(items: MutableState<Set<*>>) {
+suspend fun selectAllDevicePhotos(items: MutableState<Set<*>>) {
     val ids = mutableStateOf(emptyList<String>())
     localPhotoIdsSync(ids)
     items.value = ids.value.toSet()
 }
 
 /** Selects every cloud photo (remote_photos.remoteId). */
-suspend fun loadCloudLocations(items: MutableState<Set<*>>) {
+suspend fun selectAllCloudPhotos(items: MutableState<Set<*>>) {
     val ids = mutableStateOf(emptyList<String>())
     remotePhotoIdsLoader(ids)
     items.value = ids.value.toSet()
 }
 
 /** Selects every photo in the trash (deleted_photos.remoteId). */
-suspend fun loadTrashLocations(items: MutableState<Set<*>>) {
+suspend fun selectAllTrashPhotos(items: MutableState<Set<*>>) {
     val ids = mutableStateOf(emptySet<String>())
     deletedRemoteIdsLoader(ids)
     items.value = ids.value
