@@ -33,7 +33,6 @@ class OptionContent(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        val count = count
         // For a nonzero kind, count is passed on as the change flags with bit 0 set, which forces
         // the delegate to run. No skip check happens on this path.
         if (kind != 0) {

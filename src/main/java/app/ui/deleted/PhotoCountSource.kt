@@ -18,8 +18,7 @@ internal class PhotoCountSource(
     private val owner: ViewModel,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val idx = kind
-        return when (idx) {
+        return when (kind) {
             0 -> {
                 val config = PagingConfig(pageSize = 24)
                 val images = Pager(
@@ -33,12 +32,12 @@ internal class PhotoCountSource(
             }
             else -> {
                 val repo = DatabaseProvider.database.deletedPhotoDao()
-                val holder = repo.getTotalSizeFlow()
+                val totalSizeFlow = repo.getTotalSizeFlow()
                 val scope = owner.viewModelScope
                 // Upstream collection stops as soon as the last subscriber leaves. Until the first
                 // emission the value reads 0.
                 val started = SharingStarted.WhileSubscribed(0L)
-                val result = holder.stateIn(scope, started, 0L)
+                val result = totalSizeFlow.stateIn(scope, started, 0L)
                 result
             }
         }

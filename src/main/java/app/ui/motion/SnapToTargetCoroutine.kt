@@ -12,10 +12,10 @@ internal suspend fun snapToTarget(source: MotionSource, target: Float) {
     val canSettle = anchorState.canSettle(nextAnchor)
     // An anchor that can't settle falls back to the current one, with the same snap block.
     if (canSettle) {
-        val lambda = SnapAnimationBlock(anchorState, target)
-        anchorState.mutate(nextAnchor, MutatePriority.Default, lambda)
+        val snapBlock = SnapAnimationBlock(anchorState, target)
+        anchorState.mutate(nextAnchor, MutatePriority.Default, snapBlock)
     } else {
-        val lambda1 = SnapAnimationBlock(anchorState, target)
-        anchorState.mutate(currentValue, MutatePriority.Default, lambda1)
+        val snapBlock = SnapAnimationBlock(anchorState, target)
+        anchorState.mutate(currentValue, MutatePriority.Default, snapBlock)
     }
 }

@@ -26,8 +26,7 @@ internal suspend fun swipeSettle(
     if (current == Dp(target)) return
 
     if (!animated) {
-        val snapValue = Dp(target)
-        animatable.snapTo(snapValue)
+        animatable.snapTo(Dp(target))
         return
     }
 
@@ -67,10 +66,8 @@ internal suspend fun swipeSettle(
 
     // When no interaction matches on either side, the value jumps straight to target.
     if (spec != null) {
-        val snapValue1 = Dp(target)
-        animatable.animateTo(snapValue1, spec)
+        animatable.animateTo(Dp(target), spec)
     } else {
-        val snapValue2 = Dp(target)
-        animatable.snapTo(snapValue2)
+        animatable.snapTo(Dp(target))
     }
 }
