@@ -107,14 +107,14 @@ public abstract class NodeOrder {
                         final var r = p.getFirst();
                         // The row's vertical range narrows to the overlap, e.g. [0,10] with [5,20]
                         // becomes [5,10], so later nodes must overlap that narrower band.
-                        final var i2 = new Rect(
+                        final var narrowed = new Rect(
                             Math.max(r.getLeft(), 0f),
                             Math.max(r.getTop(), top),
                             Math.min(r.getRight(), Float.POSITIVE_INFINITY),
                             Math.min(r.getBottom(), bottom)
                         );
 
-                        rows.set(i, new Pair<>(i2, p.getSecond()));
+                        rows.set(i, new Pair<>(narrowed, p.getSecond()));
                         rows.get(i).getSecond().add(node);
 
                         intersected = true;

@@ -25,7 +25,7 @@ import app.ui.ComposeCalls.IconButton
 import app.ui.ComposeCalls.rememberComposableLambda
 
 class TopBarNavigationAndMenu(
-    val title: () -> Unit,
+    val onNavigationClick: () -> Unit,
     val showNavigation: Boolean,
     val expandedState: MutableState<Boolean>,
     val pageTitle: String,
@@ -59,7 +59,7 @@ class TopBarNavigationAndMenu(
                 composer
             )
             IconButton(
-                title,
+                onNavigationClick,
                 null,
                 true, null, null,
                 navigationIcon,

@@ -17,9 +17,9 @@ import app.ui.GridColumnSaver
 
 /**
  * The overflow menu's entries in the top-bar chain (TopBarContent): the grid's columns, 3 to 6,
- * the current count highlighted; GridColumnSaver keeps the choice and closes the menu (visible).
+ * the current count highlighted; GridColumnSaver keeps the choice and closes the menu (menuExpanded).
  */
-class GridMenuContent(val state: GalleryState, val visible: MutableState<Boolean>, val selection: MutableState<*>) {
+class GridMenuContent(val state: GalleryState, val menuExpanded: MutableState<Boolean>, val selection: MutableState<*>) {
     @Composable
     fun invoke(scope: ColumnScope) {
         Text("Columns", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), MaterialTheme.colorScheme.primary,
@@ -28,7 +28,7 @@ class GridMenuContent(val state: GalleryState, val visible: MutableState<Boolean
             val color = if (columns == state.gridColumnCount.value) MaterialTheme.colorScheme.primary
                 else MaterialTheme.colorScheme.onSurface
             DropdownMenuItem(text = { Text("$columns columns", color = color) },
-                onClick = { GridColumnSaver(state, columns, visible, 0)() })
+                onClick = { GridColumnSaver(state, columns, menuExpanded, 0)() })
         }
     }
 }
