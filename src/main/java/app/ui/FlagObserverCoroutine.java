@@ -40,11 +40,10 @@ public final class FlagObserverCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MutableState flagState = this.flag;
       // Reset the selection only while the flag is set
-      if ((Boolean)flagState.getValue()) {
+      if ((Boolean)this.flag.getValue()) {
          // The body never suspends, so each run finishes on its first invokeSuspend call.
-         GalleryContentKt.resetSelection(this.target, flagState);
+         GalleryContentKt.resetSelection(this.target, this.flag);
       }
 
       return Unit.INSTANCE;

@@ -30,21 +30,21 @@ internal class DeletedPhotoItemsBlock(
         index: Int,
     ) {
         // Reading through the paging items also registers the access for loading.
-        val it = pagingHolder[index]
+        val deletedPhoto = pagingHolder[index]
 
         // A slot whose page isn't loaded yet draws nothing.
-        if (it == null) return
+        if (deletedPhoto == null) return
 
         // Selection is matched by remoteId, not by index or object identity.
-        val isSelected = selectedRemoteIds.contains(it.remoteId)
+        val isSelected = selectedRemoteIds.contains(deletedPhoto.remoteId)
         // Copies the deleted row into a RemotePhoto so DeletedPhotoItem can draw it.
         val remotePhoto = RemotePhoto(
-            remoteId = it.remoteId,
-            photoType = it.photoType,
-            fileName = it.fileName,
-            fileSize = it.fileSize,
-            uploadedAt = it.uploadedAt,
-            messageId = it.messageId,
+            remoteId = deletedPhoto.remoteId,
+            photoType = deletedPhoto.photoType,
+            fileName = deletedPhoto.fileName,
+            fileSize = deletedPhoto.fileSize,
+            uploadedAt = deletedPhoto.uploadedAt,
+            messageId = deletedPhoto.messageId,
         )
 
         // Reading the state during composition makes this cell recompose when it flips.
@@ -52,10 +52,10 @@ internal class DeletedPhotoItemsBlock(
 
         // Every captured value is a key, so the handler is rebuilt whenever the selection or the
         // item changes.
-        val itemClickHandler = remember(selecting, selectedRemoteIds, onItemClick, onItemLongClick, it, index) {
+        val itemClickHandler = remember(selecting, selectedRemoteIds, onItemClick, onItemLongClick, deletedPhoto, index) {
             DeletedPhotoClick(
                 selecting = selecting,
-                item = it,
+                item = deletedPhoto,
                 index = index,
                 selectedKeys = selectedRemoteIds,
                 onClick = onItemClick,
@@ -69,7 +69,7 @@ internal class DeletedPhotoItemsBlock(
             isSelected = isSelected,
             isRevealed = extra,
             spanCount = spanCount,
-            modifier = Modifier.combinedClickable(onClick = itemClickHandler, onLongClick = { onItemLongClick(it) }),
+            modifier = Modifier.combinedClickable(onClick = itemClickHandler, onLongClick = { onItemLongClick(deletedPhoto) }),
         )
     }
 }
