@@ -1,6 +1,6 @@
 package app.compose.render;
 
-import localdb.dao.StringResources;
+import kotlin.text.StringsKt;
 import f1.b_2;
 import f1.c_2;
 import T0.C_2;
@@ -9,7 +9,7 @@ import T0.a_2;
 import X0.d_2;
 
 public abstract class TextMeasures {
-    public static final String key = StringResources.repeat(10, "H");
+    public static final String key = StringsKt.repeat("H", 10);
 
     /**
      * Measures the fixed key string with 1 as the last argument to measureLine.
