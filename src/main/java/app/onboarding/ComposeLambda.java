@@ -31,28 +31,28 @@ public final class ComposeLambda implements Function2 {
 	public final Object extra;
 	public final int changed;
 
-	public ComposeLambda(PermissionState permissionState, boolean isPermanentlyDenied, Function0 onDismiss, Function0 showError, Function0 setDialog, Modifier modifier, int changed) {
+	public ComposeLambda(PermissionState permissionState, boolean isPermanentlyDenied, Function0 onDismiss, Function0 onOkClick, Function0 onGoToAppSettingsClick, Modifier modifier, int changed) {
 		kind = 0;
 		subject = permissionState;
 		flag = isPermanentlyDenied;
 		first = onDismiss;
-		second = showError;
-		third = setDialog;
+		second = onOkClick;
+		third = onGoToAppSettingsClick;
 		extra = modifier;
 		this.changed = changed;
 	}
 
 	/**
-	 * Here second holds the CoroutineScope named state, and extra holds the h0.d_2 named scope.
+	 * Here second holds the CoroutineScope, and extra holds the h0.d_2 content.
 	 */
-	public ComposeLambda(b3_2 target, g3_2 photos, CoroutineScope state, boolean z, MutableState photosState, h0.d_2 scope, int changed) {
+	public ComposeLambda(b3_2 target, g3_2 photos, CoroutineScope scope, boolean flag, MutableState photosState, h0.d_2 content, int changed) {
 		kind = 1;
 		subject = target;
 		first = photos;
-		second = state;
-		flag = z;
+		second = scope;
+		this.flag = flag;
 		third = photosState;
-		extra = scope;
+		extra = content;
 		this.changed = changed;
 	}
 
@@ -71,10 +71,9 @@ public final class ComposeLambda implements Function2 {
 				Z.r_2 composer2 = (Z.r_2) composer;
 				((Integer) num).intValue();
 				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-				h0.d_2 scope = (h0.d_2) this.extra;
 				// Argument order must match the order U_2.d expects; the fields are cast back from
 				// Object here.
-				U_2.d((b3_2) this.subject, (g3_2) first, (CoroutineScope) second, flag, (MutableState) this.third, scope, composer2, updateChangedFlags);
+				U_2.d((b3_2) this.subject, (g3_2) first, (CoroutineScope) second, flag, (MutableState) this.third, (h0.d_2) extra, composer2, updateChangedFlags);
 				return Unit.INSTANCE;
 			}
 		}

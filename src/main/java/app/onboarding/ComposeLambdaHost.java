@@ -33,11 +33,11 @@ public final class ComposeLambdaHost implements Function2 {
 		action = onDismissRequest;
 	}
 
-	public ComposeLambdaHost(boolean z, Function1 onQueryChange, l0.r_2 layout, M2_2 photoState, int changed) {
+	public ComposeLambdaHost(boolean expanded, Function1 onQueryChange, l0.r_2 modifier, M2_2 photoState, int changed) {
 		kind = 1;
-		flag = z;
+		flag = expanded;
 		photos = onQueryChange;
-		window = layout;
+		window = modifier;
 		action = photoState;
 		this.changed = changed;
 	}

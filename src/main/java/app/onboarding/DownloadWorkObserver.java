@@ -20,22 +20,22 @@ public final class DownloadWorkObserver extends SuspendLambda implements Functio
 	public final MutableState downloadState;
 	public Object workInfos;
 
-	public DownloadWorkObserver(final MutableState state, final Continuation continuation) {
+	public DownloadWorkObserver(final MutableState downloadState, final Continuation continuation) {
 		super(2, continuation);
-		this.downloadState = state;
+		this.downloadState = downloadState;
 	}
 
 	@Override
-	public final Continuation create(Object state, final Continuation continuation) {
+	public final Continuation create(Object workInfos, final Continuation continuation) {
 		final DownloadWorkObserver downloadWorkObserver = new DownloadWorkObserver(this.downloadState, continuation);
-		downloadWorkObserver.workInfos = state;
+		downloadWorkObserver.workInfos = workInfos;
 		return downloadWorkObserver;
 	}
 
 	@Override
-	public final Object invoke(Object state, Object continuation) {
+	public final Object invoke(Object workInfos, Object continuation) {
 		// The callback runs without suspending and always returns Unit.
-		final DownloadWorkObserver downloadWorkObserver = (DownloadWorkObserver) this.create((List)state, (Continuation)continuation);
+		final DownloadWorkObserver downloadWorkObserver = (DownloadWorkObserver) this.create((List)workInfos, (Continuation)continuation);
 		final Unit unit = Unit.INSTANCE;
 		downloadWorkObserver.invokeSuspend(unit);
 		return unit;

@@ -20,22 +20,22 @@ public final class UploadWorkObserver extends SuspendLambda implements Function2
 	public final MutableState uploadState;
 	public Object workInfos;
 
-	public UploadWorkObserver(final MutableState state, final Continuation continuation) {
+	public UploadWorkObserver(final MutableState uploadState, final Continuation continuation) {
 		super(2, continuation);
-		this.uploadState = state;
+		this.uploadState = uploadState;
 	}
 
 	@Override
-	public final Continuation create(Object state, final Continuation continuation) {
+	public final Continuation create(Object workInfos, final Continuation continuation) {
 		final UploadWorkObserver uploadWorkObserver = new UploadWorkObserver(this.uploadState, continuation);
-		uploadWorkObserver.workInfos = state;
+		uploadWorkObserver.workInfos = workInfos;
 		return uploadWorkObserver;
 	}
 
 	@Override
-	public final Object invoke(Object state, Object continuation) {
+	public final Object invoke(Object workInfos, Object continuation) {
 		// The callback runs without suspending and always returns Unit.
-		final UploadWorkObserver uploadWorkObserver = (UploadWorkObserver) this.create((List)state, (Continuation)continuation);
+		final UploadWorkObserver uploadWorkObserver = (UploadWorkObserver) this.create((List)workInfos, (Continuation)continuation);
 		final Unit unit = Unit.INSTANCE;
 		uploadWorkObserver.invokeSuspend(unit);
 		return unit;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 /** What the permission screen knows about the last request. */
 class PermissionViewModel : ViewModel() {
     /** True once the photo permission was refused with "don't ask again": only the app settings can grant it then. */
-    val state = mutableStateOf(false)
+    val permanentlyDeclined = mutableStateOf(false)
 
     fun onResult(granted: Boolean, canAskAgain: Boolean) {
-        state.value = !granted && !canAskAgain
+        permanentlyDeclined.value = !granted && !canAskAgain
     }
 }

@@ -145,7 +145,7 @@ class HelpScreenLambda(
                     null,
                     permissions,
                     onPermissionsResult,
-                    viewModel.state,
+                    viewModel.permanentlyDeclined,
                     activityCallback,
                     activityAction,
                     firstViewModelAction,

@@ -57,7 +57,7 @@ fun PermissionScreen(onGranted: () -> Unit) {
         viewModel.onResult(granted, canAskAgain)
         if (granted) onGranted()
     }
-    val permanentlyDeclined = viewModel.state.value
+    val permanentlyDeclined = viewModel.permanentlyDeclined.value
     Scaffold { paddingValues ->
         Column(
             modifier = Modifier.fillMaxSize().padding(paddingValues).padding(24.dp),
