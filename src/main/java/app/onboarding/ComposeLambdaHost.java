@@ -49,9 +49,9 @@ public final class ComposeLambdaHost implements Function2 {
 		switch (this.kind) {
 			case 0: {
 				// In kind 0 the flags are the fixed 24961, and changed goes into
-				// showSelectionDialog as its first argument.
+				// showPhotoViewer as its first argument.
 				int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24961);
-				PhotoViewKt.showSelectionDialog(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags);
+				PhotoViewKt.showPhotoViewer(changed, (ArrayList) photos, flag, (Window) window, (Function0) action, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation holding the suspended locals and resume label of downloadPhotoIfMissing.
+ * Continuation holding the suspended locals and resume label of checkAndDownloadPhoto.
  */
 public final class ContinuationState extends ContinuationImpl {
 	public Object result;
@@ -27,6 +27,6 @@ public final class ContinuationState extends ContinuationImpl {
 		// ORing in the top bit leaves the resume label in the lower bits unchanged.
 		this.label |= 0x80000000;
 		// The arguments are null and false; only this continuation is passed through.
-		return PhotoViewKt.downloadPhotoIfMissing(null, null, null, null, false, this);
+		return PhotoViewKt.checkAndDownloadPhoto(null, null, null, null, false, this);
 	}
 }

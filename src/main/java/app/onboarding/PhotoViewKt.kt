@@ -403,7 +403,7 @@ fun showPermissionDialog(
 }
 
 @Composable
-fun showSelectionDialog(
+fun showPhotoViewer(
     initialPage: Int,
     photos: ArrayList<Photo>,
     isRemote: Boolean,
@@ -591,7 +591,6 @@ fun showPhotoDetail(
 }
 
 // Reuses an existing local copy unless a fresh download is forced
-@JvmName("downloadPhotoIfMissing")
 suspend fun checkAndDownloadPhoto(
     existingPath: MutableState<String?>,
     showExistsDialog: MutableState<Boolean>,

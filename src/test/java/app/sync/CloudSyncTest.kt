@@ -19,7 +19,7 @@ import app.bot.SyncResult
 import app.data.storage.PrefsHelper
 import app.sync.service.quickSyncCoroutine
 import app.testing.Channel
-import app.welrifen.ui.CloudSyncInitializer
+import app.welrifen.ui.initCloudSync
 import com.github.kotlintelegrambot.Bot
 import com.valrabex.welrifen.ui.MainActivity
 import com.valrabex.welrifen.workers.CloudPhotoSyncWorker
@@ -154,10 +154,10 @@ class CloudSyncTest {
         WorkManager.getInstance(app).cancelUniqueWork("CloudPhotoSyncOneTimeWork").result.get()
         WorkManager.getInstance(app).pruneWork().result.get()
         PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis()).commit()
-        runBlocking { CloudSyncInitializer() }
+        runBlocking { initCloudSync() }
         assertTrue(oneTimeWorks().isEmpty())
         PrefsHelper.preferences.edit().putLong("last_cloud_photo_sync_timestamp", System.currentTimeMillis() - 3 * 86_400_000L).commit()
-        runBlocking { CloudSyncInitializer() }
+        runBlocking { initCloudSync() }
         assertEquals(1, oneTimeWorks().size)
     }
 }

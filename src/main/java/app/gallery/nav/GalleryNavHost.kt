@@ -19,7 +19,7 @@ import androidx.navigation.compose.composable
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.backup2.BackupScreen
 import app.gallery.GalleryScreen
-import app.onboarding.showSelectionDialog
+import app.onboarding.showPhotoViewer
 import com.valrabex.welrifen.data.localdb.entities.Photo
 import app.ui.MainViewModel
 import app.ui.SettingsViewModel
@@ -125,7 +125,7 @@ fun showGalleryNav(
         }
         composable(ViewerLocation.route) {
             val (page, photos, isRemote) = ViewerLocation.pager
-            showSelectionDialog(page, photos, isRemote, (LocalContext.current as ComponentActivity).window) {
+            showPhotoViewer(page, photos, isRemote, (LocalContext.current as ComponentActivity).window) {
                 navController.popBackStack()
             }
         }

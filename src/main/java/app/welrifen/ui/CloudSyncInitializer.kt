@@ -12,7 +12,7 @@ import app.work.WorkManagerHolder
  * Schedules the periodic cloud photo sync works and enqueues a one-time sync
  * when no sync was recorded yet or the last one is at least two days old.
  */
-suspend fun CloudSyncInitializer() {
+suspend fun initCloudSync() {
     // KEEP leaves already-scheduled work untouched, so repeat calls don't restart the periods. Any
     // failure is only logged.
     try {

@@ -13,15 +13,15 @@ import com.valrabex.welrifen.ui.listFilesForFreeTier
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-/** The form MainActivity calls: CloudSyncInitializer.init() runs the top-level CloudSyncInitializer(). */
+/** The form MainActivity calls: CloudSyncInitializer.init() runs initCloudSync(). */
 object CloudSyncInitializer {
-    suspend fun init() = CloudSyncInitializer()
+    suspend fun init() = initCloudSync()
 }
 
 /**
  * The form MainActivity calls: SyncStatusCollector.init(activity) starts the device sync (a
  * one-time SyncMediaStoreWork; its status observer schedules the daily one after it succeeds),
- * runs that observer for the activity's view model, and the top-level SyncStatusCollector().
+ * runs that observer for the activity's view model, and collectSyncStatusInBackground().
  */
 object SyncStatusCollector {
     /** The one-time device sync, at a start and when the permission screen gives way to the gallery. */
@@ -39,6 +39,6 @@ object SyncStatusCollector {
         syncDevice(activity)
         val viewModel = ViewModelProvider(activity as ComponentActivity)[MainViewModel::class.java]
         launch { SyncStatusObserver(viewModel).invoke(this) }
-        SyncStatusCollector()
+        collectSyncStatusInBackground()
     }
 }
