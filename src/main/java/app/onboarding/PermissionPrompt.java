@@ -108,7 +108,7 @@ public final class PermissionPrompt implements Function2 {
 					}
 					// When flag is true the label is "Deselect All" and the tint is field a;
 					// otherwise it is "Select All" with field q.
-					String str2 = flag ? "Deselect All" : "Select All";
+					String label = flag ? "Deselect All" : "Select All";
 					long tint;
 					if (flag) {
 						// Each branch uses its own W key and closes with p(false); keep each key
@@ -121,7 +121,7 @@ public final class PermissionPrompt implements Function2 {
 						tint = ((H_2) composer2.j(J_2.a)).q;
 						composer2.p(false);
 					}
-					z0_2.b(icon, str2, null, tint, composer2, 0, 4);
+					z0_2.b(icon, label, null, tint, composer2, 0, 4);
 				} else {
 					composer2.Q();
 				}

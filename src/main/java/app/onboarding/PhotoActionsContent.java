@@ -21,31 +21,31 @@ public final class PhotoActionsContent implements Function2 {
 	public final int kind;
 	public final CoroutineScope scope;
 	public final Object target;
-	public final MutableState show;
-	public final MutableState state;
-	public final MutableState uriData;
+	public final MutableState showDialog;
+	public final MutableState existingPath;
+	public final MutableState downloadState;
 
 	/**
 	 * The constructor used sets kind: a trailing Context gives kind 1, a leading Photo gives kind
 	 * 0.
 	 */
-	public PhotoActionsContent(CoroutineScope scope, MutableState show, final MutableState state, final MutableState uriData,
+	public PhotoActionsContent(CoroutineScope scope, MutableState showDialog, final MutableState existingPath, final MutableState downloadState,
 			final Context context) {
 		this.kind=1;
 		this.scope = scope;
 		this.target = context;
-		this.show = show;
-		this.state = state;
-		this.uriData = uriData;
+		this.showDialog = showDialog;
+		this.existingPath = existingPath;
+		this.downloadState = downloadState;
 	}
 
-	public PhotoActionsContent(Photo photo, CoroutineScope scope, MutableState show, final MutableState state, final MutableState uriData) {
+	public PhotoActionsContent(Photo photo, CoroutineScope scope, MutableState showDialog, final MutableState existingPath, final MutableState downloadState) {
 		this.kind=0;
-		this.show = show;
+		this.showDialog = showDialog;
 		this.target = photo;
 		this.scope = scope;
-		this.state = state;
-		this.uriData = uriData;
+		this.existingPath = existingPath;
+		this.downloadState = downloadState;
 	}
 
 	@Override
@@ -56,19 +56,19 @@ public final class PhotoActionsContent implements Function2 {
 			case 0: {
 				if (composer2.N(intValue & 1, (intValue & 3) != 2)) {
 					// The click handler is rebuilt only when a captured value changed
-					boolean invalid = composer2.f(this.show);
+					boolean invalid = composer2.f(this.showDialog);
 					Photo photo = (Photo) this.target;
 					invalid |= composer2.f(photo);
 					invalid |= composer2.h(this.scope);
-					invalid |= composer2.f(this.state);
-					invalid = composer2.f(this.uriData) | invalid;
+					invalid |= composer2.f(this.existingPath);
+					invalid = composer2.f(this.downloadState) | invalid;
 					Object rememberedValue = composer2.K();
 					// The handler is also built when the remembered slot still holds Z.m_2.a, i.e.
 					// on the first pass.
 					if (invalid || rememberedValue == Z.m_2.a) {
 						// This constructor order yields DownloadPhotoAction kind 1, which hides
 						// the dialog before downloading.
-						DownloadPhotoAction action = new DownloadPhotoAction(photo, this.show, this.scope, this.state, this.uriData);
+						DownloadPhotoAction action = new DownloadPhotoAction(photo, this.showDialog, this.scope, this.existingPath, this.downloadState);
 						composer2.h0(action);
 						rememberedValue = action;
 					}
@@ -82,14 +82,14 @@ public final class PhotoActionsContent implements Function2 {
 			}
 			default: {
 				if (composer2.N(intValue & 1, (intValue & 3) != 2)) {
-					// Only scope and context are checked, so changing show, state or uriData alone
+					// Only scope and context are checked, so changing showDialog, existingPath or downloadState alone
 					// reuses the old action.
 					boolean invalid = composer2.h(this.scope);
 					Context context = (Context) this.target;
 					invalid |= composer2.h(context);
 					Object rememberedValue = composer2.K();
 					if (invalid || rememberedValue == Z.m_2.a) {
-						OpenExistingPhotoAction action = new OpenExistingPhotoAction(this.scope, this.show, this.state, this.uriData, context);
+						OpenExistingPhotoAction action = new OpenExistingPhotoAction(this.scope, this.showDialog, this.existingPath, this.downloadState, context);
 						composer2.h0(action);
 						rememberedValue = action;
 					}
