@@ -65,8 +65,8 @@ class SelectedCallbackAction : () -> Any? {
                 // negated flag.
                 val sdk = Build.VERSION.SDK_INT
                 // Pick the insets controller implementation for the running API level
-                (if (sdk >= 35) S(window, keyboardController)
-                else if (sdk >= 30) Q_2(window, keyboardController)
+                (if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) S(window, keyboardController)
+                else if (sdk >= Build.VERSION_CODES.R) Q_2(window, keyboardController)
                 else P_2(window, keyboardController)).E(!flag)
                 return Unit
             }

@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.backup2.BackupScreen
 import app.ui.GalleryContent
-import app.ui.MainViewModel as GalleryViewModel
+import app.ui.MainViewModel
 import app.ui.placeholder.LoadingPlaceholder
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
@@ -36,7 +36,7 @@ import p3.o_2
 object ComposeContentLambda {
 
     val galleryDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        GalleryContent(viewModel<GalleryViewModel>())
+        GalleryContent(viewModel<MainViewModel>())
     }
 
     /**
