@@ -132,8 +132,8 @@ class DeferredAction : Function0<Any?> {
             Unit
         }
         10 -> {
-            // The route depends on permissionsGranted at the moment of the call.
-            val route = if ((target as MainActivity).permissionsGranted.value as Boolean) "main" else "permission"
+            // The route depends on permissionGranted at the moment of the call.
+            val route = if ((target as MainActivity).permissionGranted.value) "main" else "permission"
             (argument as H1.t_2).a(route, H2.f_2(23))
             Unit
         }

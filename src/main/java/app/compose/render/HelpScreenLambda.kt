@@ -88,9 +88,9 @@ class HelpScreenLambda(
                 // A slot equal to Z.m_2.a is treated as holding nothing yet, so the list is
                 // computed once and stored with h0.
                 if (rememberedPermissions === Z.m_2.a) {
-                    // Devices flagged isTiramisuOrAbove ask for READ_MEDIA_IMAGES and
+                    // Devices flagged isTiramisuOrNewer ask for READ_MEDIA_IMAGES and
                     // POST_NOTIFICATIONS; others ask only for READ_EXTERNAL_STORAGE.
-                    rememberedPermissions = if (activity.isTiramisuOrAbove) {
+                    rememberedPermissions = if (activity.isTiramisuOrNewer) {
                         arrayOf(
                             "android.permission.READ_MEDIA_IMAGES",
                             "android.permission.POST_NOTIFICATIONS"

@@ -31,14 +31,10 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
 
-    private val isTiramisuOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-    // HelpScreenLambda (case 2) reads it under this name.
-    val isTiramisuOrAbove get() = isTiramisuOrNewer
+    val isTiramisuOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     // Keep a reference to the permission state for compose recomposition
-    private val permissionGranted = mutableStateOf(false)
-    // DeferredAction (kind 10) reads it under this name.
-    val permissionsGranted get() = permissionGranted
+    val permissionGranted = mutableStateOf(false)
 
     private val currentScreen = mutableStateOf("onboard")
 
