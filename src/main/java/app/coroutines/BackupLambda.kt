@@ -42,7 +42,7 @@ import semantics.CustomAction
 import semantics.SemanticsDelegates
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
-import shared.AppGlobals
+import app.work.WorkManagerHolder
 import storage.AppPreferences
 import tasks.DisableExportTask
 import text.TextChecks
@@ -216,7 +216,7 @@ class BackupLambda : (Any?) -> Any? {
                     val accessed = WorkDefaults.instance
                     // Cancels the periodic export by its unique work name, then launches the
                     // disable task.
-                    AppGlobals.manager.cancelUniqueWork("PeriodicDbExportWork")
+                    WorkManagerHolder.manager.cancelUniqueWork("PeriodicDbExportWork")
                     val cancelUpload = DisableExportTask(context, null)
                     Launcher.launch(
                         sub as TaskScope,
