@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
-import com.valrabex.welrifen.AppContainer
+import di.AppContainer
 import com.valrabex.welrifen.workers.InstantPhotoUploadWorker
 
 suspend fun enqueuePhotoUploads(localIds: Set<String>) {
@@ -32,7 +32,7 @@ suspend fun enqueuePhotoUploads(localIds: Set<String>) {
 
             // The name comes from the URI's last segment; KEEP leaves pending or running work with
             // that name in place, so reselecting a photo queues nothing new.
-            AppContainer.manager.enqueueUniqueWork(
+            AppContainer.workManager.enqueueUniqueWork(
                 "UploadingId:${uri.lastPathSegment}",
                 ExistingWorkPolicy.KEEP,
                 instantUploadRequest
