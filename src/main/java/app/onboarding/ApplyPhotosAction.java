@@ -30,13 +30,13 @@ public final class ApplyPhotosAction implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Z.r_2 composer = (Z.r_2) obj;
-    ((Integer) obj2).intValue();
+  public final Object invoke(Object composer, Object num) {
+    Z.r_2 composer2 = (Z.r_2) composer;
+    ((Integer) num).intValue();
     // The lowest bit is forced on before conversion, e.g. changed 6 becomes 7; defaults is
     // forwarded unchanged.
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-    PhotoViewKt.showActionItem(icon, label, color, enabled, onClick, (androidx.compose.runtime.Composer) (Object) composer, updateChangedFlags, defaults);
+    PhotoViewKt.showActionItem(icon, label, color, enabled, onClick, (androidx.compose.runtime.Composer) (Object) composer2, updateChangedFlags, defaults);
     return Unit.INSTANCE;
   }
 }
