@@ -5,7 +5,7 @@ import android.provider.MediaStore
 
 /**
  * A device photo as the grid and its handlers read it: the MediaStore id and the time it is
- * sorted and grouped by. The first commit names it MediaItem (Java callers read the fields) and
+ * sorted and grouped by. Other files name it MediaItem (Java callers read the fields) and
  * Photo; DeviceItem is the full row.
  */
 abstract class MediaItem(@JvmField val id: String, @JvmField val dateTaken: Long)

@@ -8,7 +8,7 @@ import app.data.storage.PrefsHelper
 /**
  * The gallery shell's grid and menu state, shared by its top bar (the overflow menu's column
  * choice) and the grid: the column count, read back from "gridColumnCount" (GridColumnSaver saves
- * it). The first commit also names it GalleryScreenState, DropdownMenuState and ColumnCountHolder.
+ * it). Other files also name it GalleryScreenState, DropdownMenuState and ColumnCountHolder.
  */
 class GalleryState {
     val gridColumnCount: MutableState<Int> = mutableStateOf(PrefsHelper.preferences.getInt("gridColumnCount", 3))
