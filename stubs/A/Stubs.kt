@@ -1,4 +1,4 @@
-// Stands in for Compose runtime/foundation internals under decompiled names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
+// Stands in for Compose runtime/foundation internals under minified names (A.*); only non-database LambdaDispatcher cases and onboarding PermissionRequestContent (A.i0_2) name them.
 // A.G_2 ~ a remembered supplier lambda (kind selects the body).
 package A
 

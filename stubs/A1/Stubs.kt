@@ -1,4 +1,4 @@
-// Stands in for lambda objects under decompiled names (A1.*); only non-database LambdaDispatcher cases build them.
+// Stands in for lambda objects under minified names (A1.*); only non-database LambdaDispatcher cases build them.
 package A1
 
 class e_2(kind: Int)

@@ -1,4 +1,4 @@
-// Stands in for Compose internals under decompiled names (B.*); only MultiCaseFunction case 1 names them.
+// Stands in for Compose internals under minified names (B.*); only MultiCaseFunction case 1 names them.
 package B
 
 /** B.p_2 ~ a Mutex's cancel handler (HelpScreenLambda case 4). */

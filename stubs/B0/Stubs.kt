@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder under a decompiled name (B0.c_2: helpers and a state-holder base).
+// Stands in for an R8-merged holder under a minified name (B0.c_2: helpers and a state-holder base).
 package B0
 
 open class c_2(owner: a.a_2?) {

@@ -1,4 +1,4 @@
-// Stands in for Compose input types under decompiled names (D0.A_2 ~ PointerInputScope, D0.u_2 ~ PointerInputChange with
+// Stands in for Compose input types under minified names (D0.A_2 ~ PointerInputScope, D0.u_2 ~ PointerInputChange with
 // a ~ id, c ~ position, a() ~ consume; D0.H_2 ~ AwaitPointerEventScope, its a(pass) ~ awaitPointerEvent; D0.n_2 ~ PointerEventPass;
 // D0.t_2 ~ PointerId equals (d), changedToUp (b), positionChange (g)).
 package D0

@@ -1,4 +1,4 @@
-// Stands in for a Compose value type under a decompiled name (E.e_2, sent to J4.i_2.j, foundation shapes under a decompiled name (E.f_2.a ~ CircleShape, E.f_2.a(dp) ~ RoundedCornerShape(dp)).
+// Stands in for a Compose value type under a minified name (E.e_2, sent to J4.i_2.j, foundation shapes under a minified name (E.f_2.a ~ CircleShape, E.f_2.a(dp) ~ RoundedCornerShape(dp)).
 package E
 
 class e_2

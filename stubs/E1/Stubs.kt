@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.viewmodel.CreationExtras under a decompiled name (PhotoQueryFunction ops 13/18, MultiCaseFunction 21).
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras under a minified name (PhotoQueryFunction ops 13/18, MultiCaseFunction 21).
 package E1
 
 /** E1.a_2.b ~ CreationExtras.Empty. */

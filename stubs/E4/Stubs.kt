@@ -1,4 +1,4 @@
-// Stands in for a kotlin.sequences helper under a decompiled name (E4.k_2.L ~ filter/map over a sequence).
+// Stands in for a kotlin.sequences helper under a minified name (E4.k_2.L ~ filter/map over a sequence).
 package E4
 
 object k_2 {

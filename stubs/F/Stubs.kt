@@ -1,4 +1,4 @@
-// Stands in for Compose foundation internals under decompiled names (F.*); only non-database lambda cases name them.
+// Stands in for Compose foundation internals under minified names (F.*); only non-database lambda cases name them.
 package F
 
 /** F.r0_2 ~ AnnotatedString.Builder. */

@@ -1,4 +1,4 @@
-// Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under a decompiled name (F1.a_2.a); only HelpScreenLambda case 2 names it.
+// Stands in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current under a minified name (F1.a_2.a); only HelpScreenLambda case 2 names it.
 package F1
 
 object a_2 {

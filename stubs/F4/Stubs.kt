@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's split under a decompiled name (F4.j_2.t0).
+// Stands in for kotlin.text's split under a minified name (F4.j_2.t0).
 package F4
 
 object j_2 {

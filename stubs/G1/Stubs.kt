@@ -1,4 +1,4 @@
-// Stands in for the default ViewModelProvider factory under a decompiled name (G1.b_2.a); only HelpScreenLambda case 2 names it.
+// Stands in for the default ViewModelProvider factory under a minified name (G1.b_2.a); only HelpScreenLambda case 2 names it.
 package G1
 
 object b_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Kotlin reflection helper under a decompiled name (G3.j_2.s ~ an isInstance check of a class).
+// Stands in for a Kotlin reflection helper under a minified name (G3.j_2.s ~ an isInstance check of a class).
 package G3
 
 object j_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose layout internals under decompiled names (H0.f0_2 ~ Placeable.PlacementScope, H0.g0_2 ~ Placeable).
+// Stands in for Compose layout internals under minified names (H0.f0_2 ~ Placeable.PlacementScope, H0.g0_2 ~ Placeable).
 package H0
 
 /** H0.V_2 ~ MeasureScope (i0 ~ layout(width, height, alignmentLines, placementBlock), K ~ Dp.roundToPx); H0.S ~ Measurable (d ~ measure). */

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation internals under decompiled names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
+// Stands in for androidx.navigation internals under minified names (H1.*: NavBackStackEntry, NavDestination, NavGraph, NavOptionsBuilder, PopUpToBuilder).
 // H1.t_2.b ~ the NavController's impl (a K1.g_2: f ~ its back queue).
 package H1
 

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx.coroutines context-element type under a decompiled name; only PhotoQueryFunction op 12 names it;
+// Stands in for a kotlinx.coroutines context-element type under a minified name; only PhotoQueryFunction op 12 names it;
 // H4.ContextStateHolder ~ CoroutineScope, H4.x_2.x ~ launch\$default, H4.u_2 ~ an imported, unused coroutines type.
 package H4
 

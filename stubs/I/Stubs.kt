@@ -1,4 +1,4 @@
-// Stands in for a sheet state under a decompiled name (I.g_2); only LambdaDispatcher case 18 names it.
+// Stands in for a sheet state under a minified name (I.g_2); only LambdaDispatcher case 18 names it.
 package I
 
 /** I.d_2 ~ a holder of a callback over I.g_2. */

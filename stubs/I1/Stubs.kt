@@ -1,4 +1,4 @@
-// Stands in for navigation-compose internals under decompiled names (I1.*); only non-database lambda cases name them.
+// Stands in for navigation-compose internals under minified names (I1.*); only non-database lambda cases name them.
 package I1
 
 class a_2(handle: Any?)

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' HandlerContext under a decompiled name (I4.b_2); only LambdaDispatcher case 14 names it.
+// Stands in for kotlinx.coroutines' HandlerContext under a minified name (I4.b_2); only LambdaDispatcher case 14 names it.
 package I4
 
 class b_2 {

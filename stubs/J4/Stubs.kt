@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines internals under decompiled names (J4.*); only FlowSink kinds 4 and 5, which no job reaches, name them.
+// Stands in for kotlinx.coroutines internals under minified names (J4.*); only FlowSink kinds 4 and 5, which no job reaches, name them.
 package J4
 
 /** J4.i_2 ~ a channel-like sink (j ~ trySend). */

@@ -1,4 +1,4 @@
-// Stands in for an outlined SDK-34 ActivityOptions helper under a decompiled name (K.t_2.g ~ setPendingIntentBackgroundActivityStartMode).
+// Stands in for an outlined SDK-34 ActivityOptions helper under a minified name (K.t_2.g ~ setPendingIntentBackgroundActivityStartMode).
 package K
 
 object t_2 {

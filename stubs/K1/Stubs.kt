@@ -1,4 +1,4 @@
-// Stands in for a ViewModel under a decompiled name (K1.b_2); only PhotoQueryFunction op 18 constructs it.
+// Stands in for a ViewModel under a minified name (K1.b_2); only PhotoQueryFunction op 18 constructs it.
 // Also K1.g_2 ~ the NavController's back-stack holder (p ~ its destination-listener list, f ~ its back queue); only RegisterVisibilityObserver reads it.
 package K1
 

@@ -1,4 +1,4 @@
-// Stands in for a Tink internal under a decompiled name (L3.n_2.e ~ Registry.registerKeyManager, taking the M3.h_2 stand-in).
+// Stands in for a Tink internal under a minified name (L3.n_2.e ~ Registry.registerKeyManager, taking the M3.h_2 stand-in).
 package L3
 
 import java.security.GeneralSecurityException

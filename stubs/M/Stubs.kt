@@ -1,4 +1,4 @@
-// Stands in for a Compose UI layout node type under a decompiled name (M.f_2; s0 ~ localToRoot/positionInRoot).
+// Stands in for a Compose UI layout node type under a minified name (M.f_2; s0 ~ localToRoot/positionInRoot).
 package M
 
 class f_2 {

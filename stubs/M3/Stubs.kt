@@ -1,4 +1,4 @@
-// Stands in for Tink internals under decompiled names (M3.f_2 ~ PrimitiveFactory, M3.h_2 ~ KeyTypeManager).
+// Stands in for Tink internals under minified names (M3.f_2 ~ PrimitiveFactory, M3.h_2 ~ KeyTypeManager).
 package M3
 
 class f_2(kind: Int, @JvmField val a: Class<*>)

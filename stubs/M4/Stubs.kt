@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines thread-context internals under decompiled names (M4.u_2 ~ ThreadContextElement, u_2.d ~ updateThreadContext, M4.x_2 ~ ThreadState).
+// Stands in for kotlinx.coroutines thread-context internals under minified names (M4.u_2 ~ ThreadContextElement, u_2.d ~ updateThreadContext, M4.x_2 ~ ThreadState).
 package M4
 
 open class u_2 : n4.f_2() {

@@ -1,4 +1,4 @@
-// Stands in for Compose internals under decompiled names (N1.*); only FlowSink kinds 4 and 7, which no job reaches, name them.
+// Stands in for Compose internals under minified names (N1.*); only FlowSink kinds 4 and 7, which no job reaches, name them.
 package N1
 
 class X_2

@@ -1,4 +1,4 @@
-// Stands in for a lambda object under a decompiled name (O2.A_2); only LambdaDispatcher case 21 builds it.
+// Stands in for a lambda object under a minified name (O2.A_2); only LambdaDispatcher case 21 builds it.
 package O2
 
 object a_2 {

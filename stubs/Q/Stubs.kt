@@ -1,4 +1,4 @@
-// Stands in for Compose foundation internals under decompiled names (Q.M_2, Q.U_2, Q.MutableHolder); only non-database lambda cases name them.
+// Stands in for Compose foundation internals under minified names (Q.M_2, Q.U_2, Q.MutableHolder); only non-database lambda cases name them.
 // Also Q.t_2 / Q.w_2, of unknown identity, built by ComposeContentLambda.instanceFactory from a coroutine context, a Context, a Q.w_2 and an a1.b_2.
 // Also Q.p0_2 ~ a completion handler wrapping a Function0 (ModalBottomSheet's invokeOnCompletion { onDismiss() }).
 package Q

@@ -1,4 +1,4 @@
-// Stands in for Compose semantics internals under decompiled names (Q0.*: SemanticsPropertyReceiver, property setters, keys).
+// Stands in for Compose semantics internals under minified names (Q0.*: SemanticsPropertyReceiver, property setters, keys).
 package Q0
 
 /** Q0.m_2.a ~ Modifier.semantics. */

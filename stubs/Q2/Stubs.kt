@@ -1,4 +1,4 @@
-// Stands in for an app route holder under a decompiled name (Q2.k_2.b.a_3, a route H1.t_2.b navigates to).
+// Stands in for an app route holder under a minified name (Q2.k_2.b.a_3, a route H1.t_2.b navigates to).
 package Q2
 
 object k_2 {

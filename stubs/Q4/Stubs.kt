@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines Mutex internals under decompiled names (Q4.f_2 ~ MutexImpl, Q4.b_2 ~ its waiter).
+// Stands in for kotlinx.coroutines Mutex internals under minified names (Q4.f_2 ~ MutexImpl, Q4.b_2 ~ its waiter).
 package Q4
 
 /** Q4.k_2 ~ SemaphoreAndMutexImpl: `.l` is the permits updater. */

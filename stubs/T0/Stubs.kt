@@ -1,4 +1,4 @@
-// Stands in for Compose text internals under decompiled names (T0.*: AnnotatedString ranges, span styles, text layout).
+// Stands in for Compose text internals under minified names (T0.*: AnnotatedString ranges, span styles, text layout).
 // Also T0.g_2 ~ AnnotatedString(text).
 package T0
 

@@ -1,4 +1,4 @@
-// Stands in for material3 internals under decompiled names (W.k0_2, W.g0_2 ~ the accessibility state listener, W.d0_2, W.U_2.d ~ a photo-grid composable ComposeLambda calls).
+// Stands in for material3 internals under minified names (W.k0_2, W.g0_2 ~ the accessibility state listener, W.d0_2, W.U_2.d ~ a photo-grid composable ComposeLambda calls).
 // Also W.h0_2 ~ DraggableAnchors (a ~ its anchor map).
 package W
 

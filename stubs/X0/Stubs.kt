@@ -1,4 +1,4 @@
-// Stands in for a Compose text type under a decompiled name (X0.d_2 ~ FontFamily.Resolver, X0.k_2.k ~ FontWeight.Bold).
+// Stands in for a Compose text type under a minified name (X0.d_2 ~ FontFamily.Resolver, X0.k_2.k ~ FontWeight.Bold).
 package X0
 
 class i_2(value: Int)

@@ -1,4 +1,4 @@
-// Stands in for Compose text-input internals under decompiled names (Y0.*; Options, Slot, Store, Window2 are invented names of text-field state the render files pass on); only non-database lambda cases name them.
+// Stands in for Compose text-input internals under minified names (Y0.*; Options, Slot, Store, Window2 are invented names of text-field state the render files pass on); only non-database lambda cases name them.
 package Y0
 
 class Options

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime state types under decompiled names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
+// Stands in for Compose runtime state types under minified names (Z.Y_2 ~ MutableState, Z.Z0_2 ~ State,
 // Z.r_2 ~ Composer, Z.A_2 ~ a compositionLocalOf local, Z.ComposeRuntime.changedFlags ~ updateChangedFlags, Z.b_2 ~ updateChangedFlags,
 // Z.m_2.a ~ Composer.Empty, Z.m0_2 ~ CompositionLocalMap; b_2.y ~ Updater.set, b_2.a ~ CompositionLocalProvider, A_2.a ~ provides).
 package Z

@@ -1,4 +1,4 @@
-// Stands in for a Kotlin reflection helper under a decompiled name (a.a_2.u ~ Class to KClass;
+// Stands in for a Kotlin reflection helper under a minified name (a.a_2.u ~ Class to KClass;
 // a.J, which FeatureMapping calls on its two filled MutableFloatLists, unknown: graphics-shapes checks such lists with validateProgress;
 // a.LayoutScopeHelpers.composeWhen, an invented name of a conditional composable).
 package a

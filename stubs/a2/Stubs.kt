@@ -1,4 +1,4 @@
-// Stands in for WorkManager pieces under decompiled names: a2.A_2.d().e ~ Logger.info, a2.p_2 ~ ForegroundInfo (a ~ notification id, b ~ service type, c ~ notification).
+// Stands in for WorkManager pieces under minified names: a2.A_2.d().e ~ Logger.info, a2.p_2 ~ ForegroundInfo (a ~ notification id, b ~ service type, c ~ notification).
 package a2
 
 class p_2 {

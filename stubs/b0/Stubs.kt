@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MutableVector under a decompiled name (b0.e_2; f ~ content, c ~ add).
+// Stands in for Compose runtime's MutableVector under a minified name (b0.e_2; f ~ content, c ~ add).
 package b0
 
 class e_2(@JvmField val f: Array<out Any?>) {

@@ -1,4 +1,4 @@
-// Stands in for WorkManager internals under decompiled names: b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
+// Stands in for WorkManager internals under minified names: b2.U_2 ~ WorkerWrapper (a_3 ~ its WorkSpec), b2.n_2 ~ WorkManager's Processor (k ~ its lock, g/f ~ enqueued/foreground wrappers,
 // a ~ its foreground wake lock, b ~ its context, l ~ its log tag); only DispatchActionLambda tag 4 names them; b2.G_2 holds Compose helpers (an icon, painterResource, clip).
 package b2
 

@@ -1,4 +1,4 @@
-// Stands in for activity-result types under decompiled names (c.n_2 ~ ActivityResultLauncher, K ~ launch; c.g_2 / c.j_2 ~ holders of a callback).
+// Stands in for activity-result types under minified names (c.n_2 ~ ActivityResultLauncher, K ~ launch; c.g_2 / c.j_2 ~ holders of a callback).
 package c
 
 class n_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's stringResource under a decompiled name (d3.V_2.Q); d3.i0_2.S/H ~ windowInsetsPadding/its insets, i0_2.p ~ checkArithmetic, i0_2.E ~ pack a TextUnit.
+// Stands in for Compose's stringResource under a minified name (d3.V_2.Q); d3.i0_2.S/H ~ windowInsetsPadding/its insets, i0_2.p ~ checkArithmetic, i0_2.E ~ pack a TextUnit.
 // Also d3.V_2.u ~ WorkSpecKt.generationalId.
 package d3
 

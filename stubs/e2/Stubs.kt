@@ -1,4 +1,4 @@
-// Stands in for Compose's PathBuilder under a decompiled name (e2.j_2; i ~ moveTo, e/m ~ horizontal/vertical line by, f ~ horizontalLineTo, l ~ verticalLineTo, h ~ lineToRelative, g ~ lineTo, b ~ close, a ~ the nodes).
+// Stands in for Compose's PathBuilder under a minified name (e2.j_2; i ~ moveTo, e/m ~ horizontal/vertical line by, f ~ horizontalLineTo, l ~ verticalLineTo, h ~ lineToRelative, g ~ lineTo, b ~ close, a ~ the nodes).
 package e2
 
 /** e2.i_2 ~ the shared network-callback registry of WorkManager's NetworkRequestConstraintController; e2.l_2.a ~ its log tag. */

@@ -1,4 +1,4 @@
-// Stands in for a serialization type under a decompiled name (e3.u_2, whose s() resolves an element name).
+// Stands in for a serialization type under a minified name (e3.u_2, whose s() resolves an element name).
 package e3
 
 class u_2 {

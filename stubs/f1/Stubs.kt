@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.unit value classes under decompiled names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.c_2 ~ Density, f1.b_2.b ~ Constraints, f1.o_2.c ~ TextUnit.value).
+// Stands in for androidx.compose.ui.unit value classes under minified names (f1.j_2 ~ IntOffset, f1.f_2 ~ Dp, f1.c_2 ~ Density, f1.b_2.b ~ Constraints, f1.o_2.c ~ TextUnit.value).
 package f1
 
 /** f1.a_2 ~ Constraints (a ~ its packed value; a(...) ~ copy, j/h/i/g ~ minWidth/maxWidth/minHeight/maxHeight). */

@@ -1,4 +1,4 @@
-// Stands in for WorkManager constraint-tracking types under decompiled names (f2.c_2 ~ a controller over a ConstraintTracker, f2.a_2 ~ its listener).
+// Stands in for WorkManager constraint-tracking types under minified names (f2.c_2 ~ a controller over a ConstraintTracker, f2.a_2 ~ its listener).
 package f2
 
 class c_2 {

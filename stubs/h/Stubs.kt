@@ -1,4 +1,4 @@
-// Stands in for an annotation under a decompiled name (h.a_2), of unknown identity; only MediaType carries it.
+// Stands in for an annotation under a minified name (h.a_2), of unknown identity; only MediaType carries it.
 package h
 
 annotation class a_2

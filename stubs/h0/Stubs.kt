@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposableLambdaImpl under a decompiled name (h0.d_2; h0.e_2.d ~ rememberComposableLambda), and an invented semantics type (h0.Semantics).
+// Stands in for Compose's ComposableLambdaImpl under a minified name (h0.d_2; h0.e_2.d ~ rememberComposableLambda), and an invented semantics type (h0.Semantics).
 package h0
 
 class Semantics

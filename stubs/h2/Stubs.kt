@@ -1,4 +1,4 @@
-// Stands in for WorkManager's SystemForegroundDispatcher under a decompiled name (h2.b_2.a ~ createStartForegroundIntent);
+// Stands in for WorkManager's SystemForegroundDispatcher under a minified name (h2.b_2.a ~ createStartForegroundIntent);
 // only DispatchActionLambda tag 4 names it.
 package h2
 

@@ -1,4 +1,4 @@
-// Stands in for Compose saveable-state internals under decompiled names (i0.*); only LambdaDispatcher case 1 names them.
+// Stands in for Compose saveable-state internals under minified names (i0.*); only LambdaDispatcher case 1 names them.
 package i0
 
 class d_2

@@ -1,4 +1,4 @@
-// Stands in for WorkManager internals under decompiled names (i2.m_2 ~ WorkSpec.IdAndState, i2.z_2 ~ WorkTypeConverters).
+// Stands in for WorkManager internals under minified names (i2.m_2 ~ WorkSpec.IdAndState, i2.z_2 ~ WorkTypeConverters).
 // Also i2.h_2 ~ WorkGenerationalId (a ~ workSpecId, b ~ generation).
 package i2
 

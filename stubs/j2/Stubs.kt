@@ -1,4 +1,4 @@
-// Stands in for WorkManager's NetworkRequestCompat under a decompiled name (j2.g_2).
+// Stands in for WorkManager's NetworkRequestCompat under a minified name (j2.g_2).
 // Also j2.q_2 ~ WorkForegroundUpdater (c ~ its WorkSpecDao, b ~ its Processor) and
 // j2.m_2.a ~ WakeLocks.newWakeLock; only DispatchActionLambda tag 4 names them.
 package j2

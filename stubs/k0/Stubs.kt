@@ -1,4 +1,4 @@
-// Stands in for Compose tooling slot-table types under decompiled names (k0.b_2 ~ a composition holder, k0.g_2 ~ a group/slot location).
+// Stands in for Compose tooling slot-table types under minified names (k0.b_2 ~ a composition holder, k0.g_2 ~ a group/slot location).
 package k0
 
 class b_2 {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin/Compose helpers under decompiled names (k4.t_2, a Compose value type FlowSink kind 2 names).
+// Stands in for Kotlin/Compose helpers under minified names (k4.t_2, a Compose value type FlowSink kind 2 names).
 // Also k4.j_2 ~ kotlin.collections.ArrayDeque.
 package k4
 

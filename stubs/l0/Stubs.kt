@@ -1,4 +1,4 @@
-// Stands in for Compose UI types under decompiled names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown; l0.o_2 ~ Modifier, o_2.f ~ the Modifier companion; l0.c_2.r ~ Alignment.Start, l0.a_2.c ~ materializeModifier).
+// Stands in for Compose UI types under minified names (l0.q_2 ~ Modifier.Node; l0.p_2, an interface SuspendWaiter implements, unknown; l0.o_2 ~ Modifier, o_2.f ~ the Modifier companion; l0.c_2.r ~ Alignment.Start, l0.a_2.c ~ materializeModifier).
 package l0
 
 object c_2 {

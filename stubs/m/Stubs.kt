@@ -1,4 +1,4 @@
-// Stands in for androidx.collection internals under decompiled names (m.H_2.n ~ the compound-key-hash update,
+// Stands in for androidx.collection internals under minified names (m.H_2.n ~ the compound-key-hash update,
 // m.H_2.d ~ a hash-combining helper).
 package m
 

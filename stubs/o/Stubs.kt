@@ -1,4 +1,4 @@
-// Stands in for Compose animation internals under decompiled names (o.p_2 ~ AnimatedContentTransitionScope, o.J_2 ~ fadeIn/fadeOut).
+// Stands in for Compose animation internals under minified names (o.p_2 ~ AnimatedContentTransitionScope, o.J_2 ~ fadeIn/fadeOut).
 package o
 
 // o.w_2 ~ AnimatedVisibilityScope.

@@ -1,4 +1,4 @@
-// Stands in for navigation-compose's composable() builder under a decompiled name (o3.d_2.k), and a material-icons cache field (o3.d_2.f).
+// Stands in for navigation-compose's composable() builder under a minified name (o3.d_2.k), and a material-icons cache field (o3.d_2.f).
 package o3
 
 object d_2 {

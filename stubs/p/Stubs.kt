@@ -1,4 +1,4 @@
-// Stands in for Compose animation-core internals under decompiled names (p.d_2 ~ tween, p.p_2 ~ AnimationVector2D, p.F_2 ~ Animatable).
+// Stands in for Compose animation-core internals under minified names (p.d_2 ~ tween, p.p_2 ~ AnimationVector2D, p.F_2 ~ Animatable).
 // Also p.F_2 as read by DispatchActionLambda ~ InfiniteTransition's TransitionAnimationState (f/g ~ initial/target value, i ~ its animation, m.b ~ the running flag),
 // p.o0_2 ~ TargetBasedAnimation, p.E_2 / p.i0_2 ~ animation specs, p.d_2.j ~ Float.VectorConverter.
 package p

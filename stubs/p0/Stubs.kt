@@ -1,4 +1,4 @@
-// Stands in for Compose's CacheDrawScope under a decompiled name (p0.c_2); only LambdaDispatcher case 26 names it.
+// Stands in for Compose's CacheDrawScope under a minified name (p0.c_2); only LambdaDispatcher case 26 names it.
 package p0
 
 class c_2 {

@@ -1,4 +1,4 @@
-// Stands in for WindowInsetsControllerCompat under a decompiled name (p2.h_2); only LambdaDispatcher case 16 and onboarding SelectedCallbackAction build it.
+// Stands in for WindowInsetsControllerCompat under a minified name (p2.h_2); only LambdaDispatcher case 16 and onboarding SelectedCallbackAction build it.
 package p2
 
 class h_2(window: android.view.Window, view: android.view.View) {

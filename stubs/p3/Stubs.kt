@@ -1,4 +1,4 @@
-// Stands in for a lazily built material icon under a decompiled name (p3.o_2.C ~ an Icons.* getter); only ComposeContentLambda's error icons call it.
+// Stands in for a lazily built material icon under a minified name (p3.o_2.C ~ an Icons.* getter); only ComposeContentLambda's error icons call it.
 package p3
 
 import androidx.compose.ui.graphics.vector.ImageVector

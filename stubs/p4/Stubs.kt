@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (internal to the stdlib) under its decompiled name (p4.c_2).
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (internal to the stdlib) under its minified name (p4.c_2).
 package p4
 
 abstract class c_2(completion: c_2?) : kotlin.coroutines.Continuation<Any?> {

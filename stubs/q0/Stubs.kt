@@ -1,4 +1,4 @@
-// Stands in for an unidentified decompiled type q0.w_2 whose a() gives a state's new value (StateSetterLambda kind 25),
+// Stands in for an unidentified minified type q0.w_2 whose a() gives a state's new value (StateSetterLambda kind 25),
 // and invented focus-event names (q0.StateChangeEvent, q0.StateValueEvent) StateSyncObserver reads.
 package q0
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.geometry value classes under decompiled names (r0.b_2 ~ Offset, b_2.b ~ its equals).
+// Stands in for androidx.compose.ui.geometry value classes under minified names (r0.b_2 ~ Offset, b_2.b ~ its equals).
 package r0
 
 class b_2(val a: Long) {

@@ -1,4 +1,4 @@
-// Stands in for Compose graphics internals under decompiled names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2 ~ Color, s0.p_2.b ~ Color.Black).
+// Stands in for Compose graphics internals under minified names (s0.E_2 ~ GraphicsLayerScope, s0.g_2 ~ Path, s0.G_2 ~ Shape, s0.D_2 ~ Outline (D_2.u ~ Color.toArgb), s0.I_2 ~ SolidColor, s0.p_2 ~ Color, s0.p_2.b ~ Color.Black).
 package s0
 
 /** s0.J_2 ~ TransformOrigin, built from packed pivot fractions. */

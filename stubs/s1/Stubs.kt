@@ -1,4 +1,4 @@
-// Stands in for WindowInsetsControllerCompat's per-API implementations under decompiled names (s1.P_2 ~ Impl23, s1.Q_2 ~ Impl30,
+// Stands in for WindowInsetsControllerCompat's per-API implementations under minified names (s1.P_2 ~ Impl23, s1.Q_2 ~ Impl30,
 // s1.S ~ Impl35; E ~ setAppearanceLightStatusBars).
 package s1
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation internals under decompiled names (t.l0_2 ~ Orientation, t.q1_2.c ~ awaitFirstDown,
+// Stands in for Compose foundation internals under minified names (t.l0_2 ~ Orientation, t.q1_2.c ~ awaitFirstDown,
 // t.C_2.b/c ~ awaitLongPressOrCancellation/awaitTouchSlopOrCancellation).
 package t
 

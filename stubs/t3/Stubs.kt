@@ -1,4 +1,4 @@
-// Stands in for a WindowInsetsControllerCompat implementation under a decompiled name (t3.d0_2).
+// Stands in for a WindowInsetsControllerCompat implementation under a minified name (t3.d0_2).
 package t3
 
 class d0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose precondition helpers under a decompiled name (w.a_2 ~ throwIllegalArgumentException / throwIllegalStateException / throwIndexOutOfBoundsException).
+// Stands in for Compose precondition helpers under a minified name (w.a_2 ~ throwIllegalArgumentException / throwIllegalStateException / throwIndexOutOfBoundsException).
 package w
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stands in for serialization descriptor types under decompiled names (w3.n_2 ~ a descriptor with u() ~ elementsCount and t() ~ getElementName; w3.u_2 ~ an element descriptor).
+// Stands in for serialization descriptor types under minified names (w3.n_2 ~ a descriptor with u() ~ elementsCount and t() ~ getElementName; w3.u_2 ~ an element descriptor).
 package w3
 
 class n_2 {

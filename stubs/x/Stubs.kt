@@ -1,4 +1,4 @@
-// Stands in for Compose transition internals under decompiled names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top, x.m0_2 ~ RowScope, x.k0_2.a ~ rowMeasurePolicy, x.j_2.g ~ Arrangement.spacedBy, x.v0_2 ~ a scroll-state holder (unknown).
+// Stands in for Compose transition internals under minified names (x.t0_2, x.B_2); only LambdaDispatcher case 23 names them; x.u_2.a ~ columnMeasurePolicy, x.j_2.c ~ Arrangement.Top, x.m0_2 ~ RowScope, x.k0_2.a ~ rowMeasurePolicy, x.j_2.g ~ Arrangement.spacedBy, x.v0_2 ~ a scroll-state holder (unknown).
 package x
 
 /** x.n_2.d ~ maybeCachedBoxMeasurePolicy; x.w_2.a ~ ColumnScopeInstance. */

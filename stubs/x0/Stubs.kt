@@ -1,4 +1,4 @@
-// Stands in for Compose vector-graphics types under decompiled names (x0.f_2 ~ ImageVector, x0.e_2 ~ ImageVector.Builder, x0.G_2.a ~ the default path fill type).
+// Stands in for Compose vector-graphics types under minified names (x0.f_2 ~ ImageVector, x0.e_2 ~ ImageVector.Builder, x0.G_2.a ~ the default path fill type).
 package x0
 
 class f_2

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's function types under decompiled names (x4.a_2 ~ Function0, x4.e_2 ~ Function2).
+// Stands in for Kotlin's function types under minified names (x4.a_2 ~ Function0, x4.e_2 ~ Function2).
 package x4
 
 interface g_2 {

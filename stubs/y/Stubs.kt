@@ -1,4 +1,4 @@
-// Stands in for a Compose precondition helper under a decompiled name (y.a_2.a ~ throwIllegalArgumentException).
+// Stands in for a Compose precondition helper under a minified name (y.a_2.a ~ throwIllegalArgumentException).
 package y
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stands in for a kotlin.sequences helper under a decompiled name (z4.a_2.G ~ generateSequence over parents).
+// Stands in for a kotlin.sequences helper under a minified name (z4.a_2.G ~ generateSequence over parents).
 package z4
 
 object a_2 {

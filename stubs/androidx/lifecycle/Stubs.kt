@@ -1,4 +1,4 @@
-// Stands in for SavedStateHandleSupport under a decompiled name (androidx.lifecycle.S); only PhotoQueryFunction ops 13/18 call it;
+// Stands in for SavedStateHandleSupport under a minified name (androidx.lifecycle.S); only PhotoQueryFunction ops 13/18 call it;
 // S.e ~ ViewTreeViewModelStoreOwner.get, e0_2 ~ ViewModelStoreOwner with f ~ viewModelStore,
 // h_2 ~ HasDefaultViewModelProviderFactory with d/e ~ its factory/extras, u_2 ~ LifecycleOwner).
 // Also a0_2 ~ ViewModelProvider.Factory (HelpScreenLambda case 2).

@@ -1,4 +1,4 @@
-// Stands in for a Room/WorkManager runnable under a decompiled name (androidx.room.e_2).
+// Stands in for a Room/WorkManager runnable under a minified name (androidx.room.e_2).
 package androidx.room
 
 class e_2(kind: Int, state: Any?, id: Any?) : Runnable {

@@ -1,5 +1,5 @@
 // Stands in for two of the app's missing compiled Compose lambdas (app.ui.ActionContentLambda, app.ui.ColumnsContentLambda), named by ColumnCountLambda kind 1.
-// Also for the selection bar's deletion-complete action (app.ui.SelectionListAction), named by SelectionAnimatedContent with the decompiled j0.q_2/O1.c_2.
+// Also for the selection bar's deletion-complete action (app.ui.SelectionListAction), named by SelectionAnimatedContent with the minified j0.q_2/O1.c_2.
 // Also for the overflow menu's entries of TopBarNavigationAndMenu (app.ui.OverflowMenuContent), which no file builds.
 // Also app.ui.DeletionRefreshTask, the refresh of the paging items (an O1.ComposeState) after a deletion, launched by DispatchActionLambda tag 0.
 package app.ui

@@ -6,7 +6,7 @@ import com.github.kotlintelegrambot.entities.ChatId
 /**
  * The bot's suspend handlers behind one function, chosen by caseIndex as in shape.MultiCaseFunction.
  * Case 2 answers /start (registered by MultiCaseFunction case 5) with the id of the chat it came
- * from, the id the bot setup asks for. The completion is the decompiled continuation slot; it is unused.
+ * from, the id the bot setup asks for. The completion is the compiled form's continuation slot; it is unused.
  */
 class MultiCaseSuspendFunction(val caseIndex: Int, val completion: Any?) :
     suspend (CommandHandlerEnvironment) -> Unit {

@@ -1,4 +1,4 @@
-// Stands in for togetherWith under a decompiled name (androidx.compose.animation.a_2.c); only PhotoQueryFunction op 26 calls it.
+// Stands in for togetherWith under a minified name (androidx.compose.animation.a_2.c); only PhotoQueryFunction op 26 calls it.
 // Also for AnimatedContent (a_2.a), called with an explicit composer only by the unreached SheetContentLambda.
 package androidx.compose.animation
 

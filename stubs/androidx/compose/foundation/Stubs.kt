@@ -1,4 +1,4 @@
-// Stands in for foundation's clickable modifier factory under a decompiled name (androidx.compose.foundation.a_2.d).
+// Stands in for foundation's clickable modifier factory under a minified name (androidx.compose.foundation.a_2.d).
 package androidx.compose.foundation
 
 object a_2 {

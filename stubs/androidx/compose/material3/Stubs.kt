@@ -1,4 +1,4 @@
-// Stands in for a material3 internal composable under a decompiled name (androidx.compose.material3.b_2.a, a search-bar-like
+// Stands in for a material3 internal composable under a minified name (androidx.compose.material3.b_2.a, a search-bar-like
 // composable taking (expanded, onQueryChange, modifier, state)).
 package androidx.compose.material3
 

@@ -1,6 +1,6 @@
 // Stands in for two of the app's missing top-bar pieces (app.ui.actions.ScrollNavAction, the actions row's trailing button
 // handler, and NavIconContent, the top app bar's navigation icon), reached only from the unreached TopBarContent/SelectionAnimatedContent
-// and taking the decompiled nav controller H1.t_2.
+// and taking the nav controller H1.t_2.
 package app.ui.actions
 
 import androidx.compose.material3.ExperimentalMaterial3Api

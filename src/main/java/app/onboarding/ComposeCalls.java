@@ -9,7 +9,7 @@ import remote.gallery.DownloadStatus;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls the package's @Composable functions with an explicit Composer, as the decompiled Kotlin callers do; Kotlin
+ * Calls the package's @Composable functions with an explicit Composer, as the Kotlin callers written in compiled form do; Kotlin
  * source can't pass one.
  */
 public final class ComposeCalls {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Calls the package's @Composable functions with an explicit Composer, as the decompiled Kotlin callers do; Kotlin
+ * Calls the package's @Composable functions with an explicit Composer, as the Kotlin callers written in compiled form do; Kotlin
  * source can't pass one. It also hands on TermsComponents' button content, since these callers name both through
  * one class.
  */

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Calls the package's @Composable functions with an explicit Composer, as the decompiled Kotlin
- * callers do; Kotlin source can't pass one. Also the library composables TopBarNavigationAndMenu calls in
+ * Calls the package's @Composable functions with an explicit Composer, as the Kotlin
+ * callers in compiled form do; Kotlin source can't pass one. Also the library composables TopBarNavigationAndMenu calls in
  * compiled form (rememberComposableLambda, IconButton, DropdownMenu).
  */
 public final class ComposeCalls {

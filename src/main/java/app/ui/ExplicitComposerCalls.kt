@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 
 /**
- * Calls library composables with an explicit Composer, as the decompiled Kotlin callers of app.ui do
+ * Calls library composables with an explicit Composer, as the Kotlin callers of app.ui written in compiled form do
  * (OptionContent, SlotContent): Kotlin source can't pass one, and the compiled names of most of these
  * are mangled (Text-fLXpl1I, Surface-T9BRK9s, buttonColors-ro_MJ88), so a Java forwarder can't name them
  * either. Each call runs inside a composable lambda invoked with the caller's composer. Parameters

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Menu and button texts that the decompiled Kotlin reads from GalleryContentKt, the facade of GalleryContent.kt,
+ * Menu and button texts that the Kotlin written in compiled form reads from GalleryContentKt, the facade of GalleryContent.kt,
  * which Kotlin source can't name; they import this object under that name.
  */
 object GalleryContentSlots {

@@ -1,4 +1,4 @@
-// Stands in for foundation-layout modifier factories under decompiled names (c_2.a ~ the fillMaxWidth element, c_2.j ~ width, c_2.b ~ height, a_2.k ~ padding(horizontal, vertical), a_2.j/m ~ padding, a_2.h ~ offset,
+// Stands in for foundation-layout modifier factories under minified names (c_2.a ~ the fillMaxWidth element, c_2.j ~ width, c_2.b ~ height, a_2.k ~ padding(horizontal, vertical), a_2.j/m ~ padding, a_2.h ~ offset,
 // a_2.l ~ defaultMinSize, a_2.n ~ width(IntrinsicSize.Min)).
 package androidx.compose.foundation.layout
 

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI draw helper under a decompiled name (a_2.c ~ Modifier.drawWithContent-like modifier factory).
+// Stands in for a Compose UI draw helper under a minified name (a_2.c ~ Modifier.drawWithContent-like modifier factory).
 package androidx.compose.ui.draw
 
 object a_2 {

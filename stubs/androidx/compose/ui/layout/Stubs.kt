@@ -1,4 +1,4 @@
-// Stands in for a Compose UI layout function under a decompiled name (androidx.compose.ui.layout.a_2.d ~ Modifier.onGloballyPositioned); only ScaffoldBodyContent's layered kind, which nothing builds, names it.
+// Stands in for a Compose UI layout function under a minified name (androidx.compose.ui.layout.a_2.d ~ Modifier.onGloballyPositioned); only ScaffoldBodyContent's layered kind, which nothing builds, names it.
 // Also a_2.c ~ Modifier.layoutId, named by ComposableLambda's else kind.
 package androidx.compose.ui.layout
 

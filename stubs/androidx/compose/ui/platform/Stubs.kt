@@ -1,4 +1,4 @@
-// Stands in for Compose UI classes under decompiled names: androidx.compose.ui.platform.o_2 (the type of
+// Stands in for Compose UI classes under minified names: androidx.compose.ui.platform.o_2 (the type of
 // ComposeHostView.composeView), Q_2.f (~ LocalView), Q_2.b (~ LocalContext), and F0_2, which only FlowSink's last kind, which no job
 // reaches, names.
 // Also androidx.compose.ui.platform.i_2 ~ ClipboardManager (a ~ setText).

@@ -6,7 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls the package's @Composable functions with an explicit Composer, as the decompiled Kotlin callers do; Kotlin
+ * Calls the package's @Composable functions with an explicit Composer, as the Kotlin callers written in compiled form do; Kotlin
  * source can't pass one.
  */
 public final class ComposeCalls {

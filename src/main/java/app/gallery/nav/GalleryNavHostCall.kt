@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 
 /**
  * The gallery nav host under the name the scaffold body (app.ui.ScaffoldBodyContent) calls it by,
- * with the decompiled types it passes: showGalleryNav, with the controller and action list cast
+ * with the minified types it passes: showGalleryNav, with the controller and action list cast
  * back.
  */
 @Suppress("UNCHECKED_CAST")
