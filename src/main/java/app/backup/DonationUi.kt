@@ -90,6 +90,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.work.OneTimeWorkRequestBuilder
@@ -450,7 +451,7 @@ fun DeviceTabButton(navController: NavHostController) {
     val currentRoute = navBackStackEntry?.destination?.route
     val isDarkTheme = isSystemInDarkTheme()
     val isDeviceScreen = currentRoute == DeviceLocation.route
-    IconButton(onClick = { NavigationActionLambda(navController, 0)() }) {
+    IconButton(onClick = { navController.navigate(DeviceLocation.route) { popUpTo(navController.graph.findStartDestination().id); launchSingleTop = true } }) {
         Icon(
             imageVector = Icons.Rounded.PhoneAndroid,
             contentDescription = null,
@@ -541,7 +542,7 @@ fun CloudTabButton(navController: NavHostController) {
     val isCloudScreen = currentRoute == CloudLocation.route
     val isDarkTheme = isSystemInDarkTheme()
     Spacer(modifier = Modifier.size(18.dp))
-    IconButton(onClick = { NavigationActionLambda(navController, 1)() }) {
+    IconButton(onClick = { navController.navigate(CloudLocation.route) { popUpTo(navController.graph.findStartDestination().id); launchSingleTop = true } }) {
         Icon(
             imageVector = Icons.Rounded.Cloud,
             contentDescription = null,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.gallery.LocalViewModel
@@ -100,7 +101,7 @@ fun NavigationTopBar(
         },
         actions = {
             // The floating toolbar's Cloud button shows only while it is expanded; this one always does.
-            IconButton(onClick = { NavigationActionLambda(navController, 1)() }) {
+            IconButton(onClick = { navController.navigate(CloudLocation.route) { popUpTo(navController.graph.findStartDestination().id); launchSingleTop = true } }) {
                 Icon(Icons.Rounded.Cloud, contentDescription = "Cloud Gallery")
             }
             IconButton(onClick = { navController.navigate(SettingsLocation.route) }) {

@@ -96,6 +96,11 @@ class TrashTest {
         assertArrayEquals(ByteArray(1000), BotApi.getFile(ids[0]))
         compose.onNodeWithContentDescription("Cloud Gallery").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
+        // Cloud tab → Trash Bin → Cloud button: the Cloud tab again, not the Trash Bin it was left on.
+        compose.onNodeWithContentDescription("Trash Bin").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithContentDescription("Cloud Gallery").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("2.00 kB \u2022 2 photos").fetchSemanticsNodes().isNotEmpty() }
 
         run { purgeDeletedPhotosJob(mutableStateOf(setOf(ids[1])), mutableStateOf(""), app) }
         assertEquals(emptyList<String>(), trash())
